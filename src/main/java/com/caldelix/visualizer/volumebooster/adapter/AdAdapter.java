@@ -1,0 +1,104 @@
+package com.caldelix.visualizer.volumebooster.adapter;
+
+import android.graphics.Point;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.NativeAd;
+import com.preytaes.volumebooster.R;
+
+import java.util.Arrays;
+
+import unnamed.SimpleRecyclerAdapter;
+
+/**
+ * Binds ad rows. Every holder is cast to AdAdapter$AdViewHolder and every data object to NativeAd,
+ * so any other type throws ClassCastException.
+ */
+public class AdAdapter extends SimpleRecyclerAdapter {
+    private View adView;
+    private Point screenSize;
+
+    @Override
+    public int getLayoutResource() {
+        return R.layout.layout_recommend_native_ad;
+    }
+
+    /**
+     * adView is overwritten on each call, so it always holds the view of the most recently created
+     * holder.
+     */
+    protected AdAdapter$AdViewHolder newAdViewHolder(View view) {
+        this.adView = view;
+        return new AdAdapter$AdViewHolder(this, this.adView);
+    }
+
+    @Override
+    protected void bindAdView(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
+        onAdViewHolderBound((AdAdapter$AdViewHolder) viewHolder, view, (NativeAd) obj);
+    }
+
+    @Override
+    protected void bindAdData(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
+        populateAdViews((AdAdapter$AdViewHolder) viewHolder, (NativeAd) obj, i);
+    }
+
+    /**
+     * Empty hook that subclasses can override.
+     */
+    protected void onAdViewHolderBound(AdAdapter$AdViewHolder adViewHolder, View view, NativeAd nativeAd) {
+    }
+
+    /**
+     * Empty hook that subclasses can override.
+     */
+    protected void onAdViewBound(AdAdapter$AdViewHolder adViewHolder, View view, NativeAd nativeAd) {
+    }
+
+    /**
+     * Fills one recycled row, where i is the ad's position.
+     */
+    protected void populateAdViews(AdAdapter$AdViewHolder adViewHolder, NativeAd nativeAd, int i) {
+        // The media view is only shown for the ads at positions 0 and 5
+        if ((i == 0) || (i == 5)) {
+            adViewHolder.mMediaView.setVisibility(View.VISIBLE);
+            adViewHolder.mMediaView.setNativeAd(nativeAd);
+            // Multiplying before dividing keeps integer precision. For example, a 1920 px tall
+            // screen gives 1920 * 2 / 7 = 548.
+            adViewHolder.mMediaView.getLayoutParams().height = screenSize.y * 2 / 7;
+        } else {
+            // A recycled holder may still be VISIBLE from an earlier position. GONE also frees the
+            // space.
+            adViewHolder.mMediaView.setVisibility(View.GONE);
+        }
+
+        NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), adViewHolder.mIcon);
+        // A TextView ellipsized as a marquee only scrolls while it is selected.
+        adViewHolder.mTitle.setSelected(true);
+        adViewHolder.mTitle.setText(nativeAd.getAdTitle());
+        adViewHolder.mBody.setText(nativeAd.getAdBody());
+        adViewHolder.mButton.setText(nativeAd.getAdCallToAction());
+
+        // The listed views become the ad's clickable areas.
+        nativeAd.registerViewForInteraction(this.adView, Arrays.asList(new View[]{adViewHolder.mMediaView,
+                adViewHolder.mIcon, adViewHolder.mTitle, adViewHolder.mBody, adViewHolder.mButton}));
+
+        // Recycled holders already hold an AdChoicesView. Without this check, each rebind would
+        // stack another one.
+        if (adViewHolder.nativeAdChoice.getChildCount() == 0) {
+            AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
+            adViewHolder.nativeAdChoice.addView(adChoicesView);
+        }
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createViewHolder(View view) {
+        return newAdViewHolder(view);
+    }
+
+    @Override
+    protected void onBindAdViewHolder(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
+        onAdViewBound((AdAdapter$AdViewHolder) viewHolder, view, (NativeAd) obj);
+    }
+}

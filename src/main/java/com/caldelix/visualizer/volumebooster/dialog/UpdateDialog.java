@@ -1,0 +1,48 @@
+package com.caldelix.visualizer.volumebooster.dialog;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.Html;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.preytaes.volumebooster.R;
+
+import unnamed.AdViewUtils;
+
+public class UpdateDialog extends BaseActivityDialog
+{
+  @BindView(R.id.update_desc)
+  TextView updateDesc;
+  
+  @Override
+  protected Object getContentView()
+  {
+    return R.layout.layout_dl_update;
+  }
+  
+  @OnClick({2131689867})
+  public void later()
+  {
+    finish();
+  }
+  
+  @Override
+  protected void onCreate(@Nullable Bundle bundle)
+  {
+    super.onCreate(bundle);
+    // The string holds HTML markup. updateDesc is only bound after super.onCreate, so this must
+    // follow it.
+    updateDesc.setText(Html.fromHtml(getString(R.string.body_update)));
+  }
+  
+  @OnClick({2131689868})
+  public void update()
+  {
+    // Opens this app's own store page by package name, then closes the dialog.
+    AdViewUtils.openAppPage(this, getPackageName());
+    finish();
+  }
+}

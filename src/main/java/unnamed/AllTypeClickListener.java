@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
+import com.preytaes.volumebooster.R;
+
+/**
+ * Picks all in the type popup: the label shows the all string and the boost type becomes 10.
+ */
+public class AllTypeClickListener implements View.OnClickListener {
+    final FragmentAutoBooster booster;
+
+    public AllTypeClickListener(FragmentAutoBooster booster) {
+        this.booster = booster;
+    }
+
+    @Override
+    public void onClick(View v) {
+        booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.all));
+        FragmentAutoBooster.setBoostType(booster, 10);
+        FragmentAutoBooster.getPopupWindow(booster).dismiss();
+    }
+}

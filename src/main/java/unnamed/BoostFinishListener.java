@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.caldelix.visualizer.volumebooster.BoostActivity;
+
+/**
+ * Opens the result screen once a profile is reported; the profile itself is ignored.
+ */
+public class BoostFinishListener implements ModeSelectedListener {
+    final BoostActivity activity;
+
+    public BoostFinishListener(BoostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onModeSelected(SoundProfile profile) {
+        BoostActivity.openResult(activity);
+    }
+}

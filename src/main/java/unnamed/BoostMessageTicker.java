@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.caldelix.visualizer.volumebooster.BoostActivity;
+
+/**
+ * Resets progress to 0, then posts eight message updates 800 ms apart, about 6.4 s; interrupts are
+ * printed and do not end the loop.
+ */
+public class BoostMessageTicker implements Runnable {
+    final BoostActivity activity;
+
+    public BoostMessageTicker(BoostActivity activity) {
+        this.activity = activity;
+    }
+
+    public void run() {
+        BoostActivity boostActivity = this.activity;
+        BoostActivity.setProgress(boostActivity, 0);
+        while (BoostActivity.getProgress(boostActivity) < 8) {
+            try {
+                Thread.sleep(800);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            BoostActivity.getHandler(boostActivity).post(new BoostMessageUpdater(this));
+            BoostActivity.incrementProgress(boostActivity);
+        }
+    }
+}

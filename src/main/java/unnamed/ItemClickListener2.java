@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Receives the clicked view together with its song and list position.
+ */
+public interface ItemClickListener2 {
+    public void onItemClick(View view, SongInfo song, int position);
+}

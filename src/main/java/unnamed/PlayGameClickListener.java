@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.caldelix.visualizer.volumebooster.game.GameActivity;
+import com.caldelix.visualizer.volumebooster.game.GameActivity_ViewBinding;
+
+/**
+ * Debounced click that forwards to the activity's playGame; repeat taps inside the debounce window
+ * are dropped.
+ */
+public class PlayGameClickListener extends DebouncingOnClickListener {
+    final GameActivity_ViewBinding binding;
+    final GameActivity activity;
+
+    public PlayGameClickListener(GameActivity_ViewBinding binding, GameActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.playGame();
+    }
+}

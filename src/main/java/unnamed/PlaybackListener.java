@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Callbacks run on whatever thread calls PlaybackController's notify methods.
+ */
+public interface PlaybackListener {
+
+  void onSongChanged(SongInfo song);
+
+  void loadDisplayInfo();
+
+  void initHelper();
+
+  void onStopped();
+
+  void onCompleted();
+}

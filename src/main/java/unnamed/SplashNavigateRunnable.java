@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.caldelix.visualizer.volumebooster.MainActivity;
+import com.caldelix.visualizer.volumebooster.SplashActivity;
+import com.caldelix.visualizer.volumebooster.SplashAdActivity;
+
+public class SplashNavigateRunnable implements Runnable {
+  final boolean showAd;
+  final SplashActivity activity;
+
+  public SplashNavigateRunnable(SplashActivity splashActivity, boolean booleanValue) {
+    activity = splashActivity;
+    showAd = booleanValue;
+  }
+
+  @Override
+  public void run() {
+    if (showAd)
+      activity.startActivity(new Intent(activity, SplashAdActivity.class));
+    else
+      activity.startActivity(new Intent(activity, MainActivity.class));
+
+    // Finish after starting the next screen so Back does not return to the splash.
+    activity.finish();
+  }
+}

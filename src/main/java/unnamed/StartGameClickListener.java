@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.caldelix.visualizer.volumebooster.game.GColorStartActivity;
+import com.caldelix.visualizer.volumebooster.game.GColorStartActivity_ViewBinding;
+
+/**
+ * Debounced click that forwards to the activity's startGame. Butter Knife's base class drops
+ * repeat taps inside its debounce window.
+ */
+public class StartGameClickListener extends DebouncingOnClickListener {
+    final GColorStartActivity_ViewBinding binding;
+    final GColorStartActivity activity;
+
+    public StartGameClickListener(GColorStartActivity_ViewBinding binding, GColorStartActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.startGame();
+    }
+}

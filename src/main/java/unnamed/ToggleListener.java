@@ -1,0 +1,21 @@
+package unnamed;
+
+class ToggleListener implements ToggleCallback
+{
+    private final PlaybackController controller;
+
+    public ToggleListener( PlaybackController controller )
+    {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onToggle( boolean on )
+    {
+        // Only switching on enables the controller; switching off does nothing.
+        if( on )
+        {
+            controller.enable();
+        }
+    }
+}
