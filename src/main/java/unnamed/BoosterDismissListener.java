@@ -13,7 +13,7 @@ public class BoosterDismissListener implements InterstitialCallback {
     }
 
     @Override
-    public void onDismissed() {
-        FragmentAutoBooster.performBoost(booster);
+    public void onAdDismissed() {
+        FragmentAutoBooster.startBoost(booster);
     }
 }

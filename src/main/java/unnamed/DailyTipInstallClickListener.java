@@ -19,6 +19,6 @@ public class DailyTipInstallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdViewUtils.installApp(this.fragment.getContext(), this.app.getPackageName());
+        AdViewUtils.openStore(this.fragment.getContext(), this.app.getPackageName());
     }
 }

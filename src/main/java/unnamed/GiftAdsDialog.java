@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -102,7 +104,7 @@ public class GiftAdsDialog extends BaseDialog {
         titleView.setText(recommendItem.getTitle());
         bodyView.setText(recommendItem.getDescription());
         ctaView.setText(getContext().getString(R.string.text_install));
-        ImageLoader.with(getContext()).load(recommendItem.getImageUrl()).placeholder(R.drawable.cover_placeholder_ad).into(bannerView);
+        Glide.with(getContext()).load(recommendItem.getImageUrl()).placeholder(R.drawable.cover_placeholder_ad).into(bannerView);
         ctaView.setOnClickListener(new InstallClickListener(this, recommendItem));
         refreshButton.setOnClickListener(new RefreshAdClickListener(this));
         // Loading starts only after every view is looked up, because the load callback binds into

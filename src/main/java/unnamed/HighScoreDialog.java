@@ -52,10 +52,10 @@ public class HighScoreDialog extends BaseDialog {
         // The layout is inflated without a parent, so its root layout params are not applied.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_color_highscore, null, false);
 
-        ViewFinder.findCachedView(inflate, R.id.cancel)
+        ViewCache.findCachedView(inflate, R.id.cancel)
                   .setOnClickListener(new HighScoreCancelClickListener(this));
 
-        ListView points = (ListView) ViewFinder.findCachedView(inflate, R.id.points);
+        ListView points = (ListView) ViewCache.findCachedView(inflate, R.id.points);
         points.setAdapter(adapter);
 
         return inflate;

@@ -16,6 +16,6 @@ class InstallClickListener implements View.OnClickListener {
 
     @Override
 	public void onClick(View v) {
-		AdViewUtils.installApp(dialog.getContext(), app.getPackageName());
+		AdViewUtils.openStore(dialog.getContext(), app.getPackageName());
 	}
 }

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import com.bumptech.glide.Glide;
+
 import com.caldelix.visualizer.volumebooster.service.VolumeService;
 import com.preytaes.volumebooster.R;
 
@@ -28,11 +30,11 @@ public class MetadataUpdater extends Thread {
             // With no current song, nothing is published.
             if (VolumeService.getCurrentSong(service) != null) {
                 // get() waits for the bitmap, so this must never run on the main thread.
-                Bitmap bitmap = ImageLoader.with(service)
+                Bitmap bitmap = Glide.with(service)
                         .load(VolumeService.getCurrentSong(service).getArtworkUrl())
                         .asBitmap()
                         // Load the cover art at its original size
-                        .submit(-1, -1)
+                        .into(-1, -1)
                         .get();
 
                 if (bitmap == null) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.NotificationTarget;
+
 import com.preytaes.volumebooster.R;
 
 /**
@@ -86,10 +89,10 @@ public class PlayerNotification extends BaseNotification {
 
         // getNotification() is only non-null after super.show() has run, so artwork loading must
         // stay after that call.
-        final NotificationArtworkTarget target = new NotificationArtworkTarget(getContext(), baseViews,
+        final NotificationTarget target = new NotificationTarget(getContext(), baseViews,
                 R.id.notification_base_image, getNotification(), getNotificationId());
 
-        ImageLoader.with(getContext().getApplicationContext())
+        Glide.with(getContext().getApplicationContext())
                 .load(track.getArtworkUrl())
                 .asBitmap()
                 .placeholder(R.drawable.ic_music)
@@ -101,10 +104,10 @@ public class PlayerNotification extends BaseNotification {
      */
     private void loadExpandedArtwork() {
 
-        final NotificationArtworkTarget target = new NotificationArtworkTarget(getContext(), expandedViews,
+        final NotificationTarget target = new NotificationTarget(getContext(), expandedViews,
                 R.id.notification_expanded_base_image, getNotification(), getNotificationId());
 
-        ImageLoader.with(getContext().getApplicationContext())
+        Glide.with(getContext().getApplicationContext())
                 .load(track.getArtworkUrl())
                 .asBitmap()
                 .placeholder(R.drawable.ic_music)

@@ -26,7 +26,7 @@ public class PresetDialog extends BaseDialog implements PresetActionListener {
     }
 
     private void setupPresetList(View rootView) {
-        ListView listView = (ListView) ViewUtils.findView(rootView, R.id.list_preset);
+        ListView listView = (ListView) ViewCache.findCachedView(rootView, R.id.list_preset);
         adapter = new PresetAdapter(getContext());
         adapter.setListener(this);
         listView.setAdapter(adapter);

@@ -18,6 +18,6 @@ class StoreClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Dismisses first, then opens the store listing for this app's own package name.
         this.owner.dismissDialog();
-        StoreLauncher.launch(this.owner.context, this.owner.context.getPackageName());
+        AdViewUtils.openStore(this.owner.context, this.owner.context.getPackageName());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.caldelix.visualizer.volumebooster.VisualizerActivity;
 
-public class VisualizerFinishListener implements BoostCallback {
+public class VisualizerFinishListener implements InterstitialCallback {
   final VisualizerActivity activity;
 
   public VisualizerFinishListener(VisualizerActivity bassBoostActivity) {
@@ -10,8 +10,8 @@ public class VisualizerFinishListener implements BoostCallback {
   }
 
   @Override
-  public void onFinish() {
-    // Closes the visualizer screen when the boost callback reports it has finished.
+  public void onAdDismissed() {
+    // Closes the visualizer screen once the interstitial ad is closed.
     activity.finish();
   }
 }

@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity {
             if (!modeSoundSelected.equals("MAX")) {
                 // The label is mapped to an int that is passed as the stream argument to
                 // isStreamAtMax.
-                int currentProfile = SoundProfile.fromLabel(modeSoundSelected);
+                int currentProfile = SoundProfile.fromLabel(modeSoundSelected).getStreamType();
                 // The selected mode is dropped back to "MAX" once its stream is no longer at max,
                 // and the service is told to refresh its notification.
                 if (!VolumeHelper.isStreamAtMax(this, currentProfile)) {

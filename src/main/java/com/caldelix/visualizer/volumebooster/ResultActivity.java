@@ -231,7 +231,7 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
     @OnClick(R.id.btn_rate_app)
     public void doRateApp() {
         prefs.putBoolean("is_rate_app", true);
-        AdViewUtils.openPlayStore(this, getPackageName());
+        AdViewUtils.openStore(this, getPackageName());
     }
 
     private void addFacebookAd(NativeAd nativeAd, int i) {

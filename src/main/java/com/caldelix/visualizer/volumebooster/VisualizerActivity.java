@@ -177,7 +177,7 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
     @OnClick(R.id.layout_list_song)
     public void doOpenListSong() {
         try {
-            EventTracker.trackEvent("VISUAL_SCREEN_CLICK_LIST_SONG");
+            EventTracker.logEvent("VISUAL_SCREEN_CLICK_LIST_SONG");
             // A visible list is hidden only while something plays, so with nothing playing the
             // list stays on screen. Any exception is ignored and the views stay as they are.
             if (recyclerView.getVisibility() == View.GONE) {

@@ -42,7 +42,7 @@ public class UpdateDialog extends BaseActivityDialog
   public void update()
   {
     // Opens this app's own store page by package name, then closes the dialog.
-    AdViewUtils.openAppPage(this, getPackageName());
+    AdViewUtils.openStore(this, getPackageName());
     finish();
   }
 }

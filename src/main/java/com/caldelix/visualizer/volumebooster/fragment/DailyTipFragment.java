@@ -26,7 +26,7 @@ import unnamed.AppRecommendItem;
 import unnamed.DailyTip;
 import unnamed.DailyTipInstallClickListener;
 import unnamed.DailyTipListener;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.SettingsPrefs;
 import unnamed.TipAdsLoadListener;
 import unnamed.TipDoneClickListener;
@@ -116,7 +116,7 @@ public class DailyTipFragment extends Fragment {
                 AppRecommendItem item = recommendApps.get(0);
                 this.tvTipTitle.setText(item.getTitle());
                 this.tvTipDetail.setText(item.getDescription());
-                ImageLoader.with(getContext()).load(item.getImageUrl()).placeholder(R.drawable.cover_placeholder_ad).into(this.imvAdBanner);
+                Glide.with(getContext()).load(item.getImageUrl()).placeholder(R.drawable.cover_placeholder_ad).into(this.imvAdBanner);
                 this.btnDone.setText(getString(R.string.text_install));
                 this.btnDone.setOnClickListener(new DailyTipInstallClickListener(this, item));
                 // Requests a single native ad. The load listener gets the result after this view

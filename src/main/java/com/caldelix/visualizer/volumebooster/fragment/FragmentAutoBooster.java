@@ -238,7 +238,7 @@ public class FragmentAutoBooster extends BaseFragment {
     public void doBoost() {
         // When an interstitial is shown, the boost is not started here. Otherwise it starts
         // immediately.
-        if (!this.interstitialAd.showIfLoaded()) {
+        if (!this.interstitialAd.showAd()) {
             boost();
         }
     }

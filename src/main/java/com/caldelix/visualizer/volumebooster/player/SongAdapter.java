@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.ItemClickListener2;
 import unnamed.SongClickListener;
 import unnamed.SongInfo;
@@ -110,7 +110,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mTextNameSong.setSelected(true);
             mTextSinger.setText(song.getArtist());
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(song.getArtworkUrl())
                     .asBitmap()
                     .placeholder(R.drawable.ic_music)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once a sound profile has been applied.
+ */
+public interface ModeSelectedListener {
+    void onModeSelected(SoundProfile profile);
+}

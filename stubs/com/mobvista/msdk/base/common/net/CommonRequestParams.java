@@ -1,0 +1,5 @@
+// Stand-in for the MobVista SDK (on no registry here): it serves no ads.
+package com.mobvista.msdk.base.common.net;
+
+public class CommonRequestParams {
+}
