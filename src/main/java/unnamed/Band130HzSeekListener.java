@@ -21,12 +21,12 @@ public class Band130HzSeekListener extends EqualizerSeekListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             equalizer.mPresetLabel.setText(equalizer.getString(R.string.eq_custom));
-            // The band key is 1000 times the hertz value, so 130000 stands for 130 Hz.
-            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(130000, progress);
+            // Band 1: the same index under which the stored settings apply this slider.
+            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(1, progress);
             FragmentEqualizer.updateGainText(equalizer, equalizer.eqBand130hzGainText, progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setBand130Hz(progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setPresetName(equalizer.getString(R.string.eq_custom));
-            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getChartData());
+            FragmentEqualizer.getEqualizerManager(equalizer).saveBand1Progress(progress);
+            FragmentEqualizer.getEqualizerManager(equalizer).savePreset(equalizer.getString(R.string.eq_custom));
+            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getBandLevels());
 
         } catch (Exception ignore) {
         }

@@ -21,12 +21,12 @@ public class Band2kHzSeekListener extends EqualizerSeekListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             equalizer.mPresetLabel.setText(equalizer.getString(R.string.eq_custom));
-            // The band key is 1000 times the hertz value, so 2000000 stands for 2 kHz.
-            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(2000000, progress);
+            // Band 4: the same index under which the stored settings apply this slider.
+            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(4, progress);
             FragmentEqualizer.updateGainText(equalizer, equalizer.eqBand2khzGainText, progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setBand2kHz(progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setPresetName(equalizer.getString(R.string.eq_custom));
-            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getChartData());
+            FragmentEqualizer.getEqualizerManager(equalizer).saveBand4Progress(progress);
+            FragmentEqualizer.getEqualizerManager(equalizer).savePreset(equalizer.getString(R.string.eq_custom));
+            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getBandLevels());
 
         } catch (Exception ignore) {
         }

@@ -21,12 +21,12 @@ public class Band320HzSeekListener extends EqualizerSeekListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             equalizer.mPresetLabel.setText(equalizer.getString(R.string.eq_custom));
-            // The band key is 1000 times the hertz value, so 320000 stands for 320 Hz.
-            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(320000, progress);
+            // Band 2: the same index under which the stored settings apply this slider.
+            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(2, progress);
             FragmentEqualizer.updateGainText(equalizer, equalizer.eqBand320hzGainText, progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setBand320Hz(progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setPresetName(equalizer.getString(R.string.eq_custom));
-            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getChartData());
+            FragmentEqualizer.getEqualizerManager(equalizer).saveBand2Progress(progress);
+            FragmentEqualizer.getEqualizerManager(equalizer).savePreset(equalizer.getString(R.string.eq_custom));
+            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getBandLevels());
 
         } catch (Exception ignore) {
         }

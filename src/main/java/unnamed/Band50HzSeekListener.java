@@ -21,12 +21,12 @@ public class Band50HzSeekListener extends EqualizerSeekListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             equalizer.mPresetLabel.setText(equalizer.getString(R.string.eq_custom));
-            // The band key is 1000 times the hertz value, so 50000 stands for 50 Hz.
-            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(50000, progress);
+            // Band 0: the same index under which the stored settings apply this slider.
+            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(0, progress);
             FragmentEqualizer.updateGainText(equalizer, equalizer.eqBand50hzGainText, progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setBand50Hz(progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setPresetName(equalizer.getString(R.string.eq_custom));
-            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getChartData());
+            FragmentEqualizer.getEqualizerManager(equalizer).saveBand0Progress(progress);
+            FragmentEqualizer.getEqualizerManager(equalizer).savePreset(equalizer.getString(R.string.eq_custom));
+            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getBandLevels());
 
         } catch (Exception ignore) {
         }

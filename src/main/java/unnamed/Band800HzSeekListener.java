@@ -21,12 +21,12 @@ public class Band800HzSeekListener extends EqualizerSeekListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             equalizer.mPresetLabel.setText(equalizer.getString(R.string.eq_custom));
-            // The band key is 1000 times the hertz value, so 800000 stands for 800 Hz.
-            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(800000, progress);
+            // Band 3: the same index under which the stored settings apply this slider.
+            FragmentEqualizer.getEqualizerManager(equalizer).setBandLevel(3, progress);
             FragmentEqualizer.updateGainText(equalizer, equalizer.eqBand800hzGainText, progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setBand800Hz(progress);
-            FragmentEqualizer.getEqualizerManager(equalizer).setPresetName(equalizer.getString(R.string.eq_custom));
-            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getChartData());
+            FragmentEqualizer.getEqualizerManager(equalizer).saveBand3Progress(progress);
+            FragmentEqualizer.getEqualizerManager(equalizer).savePreset(equalizer.getString(R.string.eq_custom));
+            equalizer.mLineChart.setChartData(FragmentEqualizer.getEqualizerManager(equalizer).getBandLevels());
 
         } catch (Exception ignore) {
         }

@@ -125,7 +125,7 @@ public class EqualizerManager {
      */
     public void setBandLevel(int bandIdx, int progress) {
         try {
-            short band = equalizer.getBand(bandIdx);
+            short band = (short) bandIdx;
 
             if (progress == 15)
                 equalizer.setBandLevel(band, (short) 0);

@@ -13,9 +13,9 @@ public class EqualizerPresetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each click builds a new preset dialog from the fragment's ad manager and its settings,
+        // Each click builds a new preset dialog from the fragment's preset database and its presets,
         // with the fragment as its listener.
-        PresetDialog presetDialog = new PresetDialog(equalizer.getActivity(), FragmentEqualizer.getAdManager(equalizer), FragmentEqualizer.getAdManager(equalizer).getSettings());
+        PresetDialog presetDialog = new PresetDialog(equalizer.getActivity(), FragmentEqualizer.getPresetDatabase(equalizer), FragmentEqualizer.getPresetDatabase(equalizer).getAllPresets());
         presetDialog.setListener(equalizer);
         presetDialog.showDialog(true);
     }

@@ -17,7 +17,7 @@ public class PresetDialog extends BaseDialog implements PresetActionListener {
     private PresetAdapter adapter;
     private List<Preset> presets;
     private PresetDatabase database;
-    private PresetListener listener;
+    private PresetActionListener listener;
 
     public PresetDialog(Context context, PresetDatabase database, List<Preset> presetList) {
         super(context);
@@ -36,7 +36,7 @@ public class PresetDialog extends BaseDialog implements PresetActionListener {
         }
     }
 
-    public void setListener(PresetListener listener) {
+    public void setListener(PresetActionListener listener) {
         this.listener = listener;
     }
 

@@ -28,14 +28,14 @@ public class TestActivityTest {
         }
 
         activity.findViewById(R.id.btn_mute).performClick();
+        // The click listeners take one tap at a time, until the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_SYSTEM));
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_ALARM));
 
-        // The click listeners ignore a second click until the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btn_sleep).performClick();
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), audio.getStreamVolume(AudioManager.STREAM_ALARM));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));

@@ -26,7 +26,7 @@ import unnamed.Band800HzSeekListener;
 import unnamed.EqualizerManager;
 import unnamed.EqualizerPresetClickListener;
 import unnamed.Preset;
-import unnamed.PresetCallback;
+import unnamed.PresetActionListener;
 import unnamed.PresetDatabase;
 import unnamed.SettingsPrefs;
 
@@ -34,7 +34,7 @@ import unnamed.SettingsPrefs;
  * Five band sliders and an on/off switch for EqualizerService. Band progress and preset name are
  * kept by EqualizerManager, and presets are applied through it.
  */
-public class FragmentEqualizer extends BaseFragment implements PresetCallback {
+public class FragmentEqualizer extends BaseFragment implements PresetActionListener {
     private SettingsPrefs prefs;
     private EqualizerManager equalizerManager;
     private PresetDatabase presetDatabase;
@@ -160,7 +160,11 @@ public class FragmentEqualizer extends BaseFragment implements PresetCallback {
     @Override
     protected void setupViews(View view) {
         setSeekBarListeners();
+        // Restoring the sliders fires their listeners, which rename the preset "Custom"; the
+        // stored name is put back after.
+        String preset = this.equalizerManager.getPreset();
         restoreSliders();
+        this.equalizerManager.savePreset(preset);
         this.mChoosePresetLayout.setOnClickListener(new EqualizerPresetClickListener(this));
         // equalizerManager was set in onCreate, which runs before the view is created.
         this.mPresetLabel.setText(this.equalizerManager.getPreset());
@@ -198,7 +202,7 @@ public class FragmentEqualizer extends BaseFragment implements PresetCallback {
     }
 
     @Override
-    public void onPresetSaved(Preset preset) {
+    public void onPresetRemove(Preset preset) {
     }
 
     @Override
@@ -212,7 +216,7 @@ public class FragmentEqualizer extends BaseFragment implements PresetCallback {
         this.equalizerManager.seedDefaultPresets();
     }
 
-    @OnClick({2131689797})
+    @OnClick(R.id.image_on_off)
     public void onOffService() {
         // The toggle follows the running state of the service, not the stored flag. Both the
         // manager flag and "equalizer_service" are written to match. mViewClickable is visible
@@ -223,14 +227,14 @@ public class FragmentEqualizer extends BaseFragment implements PresetCallback {
             this.equalizerManager.saveEqualizerEnabled(false);
             getActivity().stopService(new Intent(getActivity(), EqualizerService.class));
             this.prefs.putBoolean("equalizer_service", false);
-            showToast(getString(R.string.active));
+            showToast(getString(R.string.deactive));
             return;
         }
         this.mBtnOnOff.setImageResource(R.drawable.ic_switch_on);
         this.mViewClickable.setVisibility(View.GONE);
         this.equalizerManager.saveEqualizerEnabled(true);
         getActivity().startService(new Intent(getActivity(), EqualizerService.class));
-        showToast(getString(R.string.deactive));
+        showToast(getString(R.string.active));
         this.prefs.putBoolean("equalizer_service", true);
     }
 
