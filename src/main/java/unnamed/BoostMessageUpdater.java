@@ -39,7 +39,7 @@ class BoostMessageUpdater implements Runnable {
                 // Boost level 10 opens the result with sound; any other level is dispatched and
                 // the message hidden again.
                 if (BoostActivity.getBoostLevel(activity) == 10) {
-                    BoostActivity.openResultWithSound(activity);
+                    BoostActivity.triggerRewardAd(activity);
                 } else {
                     BoostActivity.dispatchChoice(activity, BoostActivity.getBoostLevel(activity));
                     activity.mTextMessage.setVisibility(View.INVISIBLE);

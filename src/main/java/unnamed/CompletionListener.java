@@ -20,7 +20,7 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
         if (!VolumeService.getPlaylist(service).isEmpty()) {
 
             if (VolumeService.getCurrentIndex(service) < VolumeService.getPlaylist(service).size() - 1) {
-                VolumeService.incrementIndex(service);
+                VolumeService.incrementCurrentIndex(service);
                 service.startDelayedPlay(VolumeService.getCurrentIndex(service));
             } else {
                 VolumeService.setCurrentIndex(service, 0);

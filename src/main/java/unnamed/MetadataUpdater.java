@@ -30,12 +30,17 @@ public class MetadataUpdater extends Thread {
             // With no current song, nothing is published.
             if (VolumeService.getCurrentSong(service) != null) {
                 // get() waits for the bitmap, so this must never run on the main thread.
-                Bitmap bitmap = Glide.with(service)
-                        .load(VolumeService.getCurrentSong(service).getArtworkUrl())
-                        .asBitmap()
-                        // Load the cover art at its original size
-                        .into(-1, -1)
-                        .get();
+                Bitmap bitmap = null;
+                try {
+                    bitmap = Glide.with(service)
+                            .load(VolumeService.getCurrentSong(service).getArtworkUrl())
+                            .asBitmap()
+                            // Load the cover art at its original size
+                            .into(-1, -1)
+                            .get();
+                } catch (Exception e) {
+                    // A song without cover art gets the icon below.
+                }
 
                 if (bitmap == null) {
                     // Fall back to the default music icon

@@ -32,7 +32,7 @@ public class ModeListAdapter extends ObjectArrayAdapter<ModeItem> {
     String name = SettingsPrefs.getInstance(getContext()).getString("mode_sound_selected", "MAX");
 
     for (ModeItem item : items) {
-      if (item.getName().equals(name)) {
+      if (item.getMode().equals(name)) {
         item.setSelected(true);
       } else {
         item.setSelected(false);

@@ -18,6 +18,6 @@ public class PlayTrackThread extends Thread {
 
     @Override
     public void run() {
-        VolumeService.startTrackFor(service, index);
+        VolumeService.startTrackAt(service, index);
     }
 }

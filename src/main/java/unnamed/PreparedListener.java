@@ -26,7 +26,7 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
 
                 VolumeService.getListener(service).show(VolumeService.getCurrentSong(service), service.isPlaying());
             }
-            VolumeService.setPlayingState(service, true);
+            VolumeService.updatePlaying(service, true);
             PlaybackController.notifyCompleted();
             // 1 is the value MetadataUpdater reports as STATE_PLAYING.
             VolumeService.setPlayState(service, 1);

@@ -28,13 +28,13 @@ public class VisualizerLoadSongsTask extends AsyncTask<Void, Void, List<SongInfo
 
     if (result.isEmpty() != true) {
       PlaybackController.updateSongList(result);
-      VisualizerActivity.getSongAdapter(activity).setSongs(result);
+      VisualizerActivity.getSongAdapter(activity).replaceSongs(result);
       activity.mTextNoContent.setVisibility(View.GONE);
       // The song list stays hidden while music is playing.
       activity.recyclerView.setVisibility(PlaybackController.isPlaying() ? View.GONE : View.VISIBLE);
     } else {
       // For no songs, clear the adapter, hide the list and controls, and show the empty message.
-      VisualizerActivity.getSongAdapter(activity).clearSongs();
+      VisualizerActivity.getSongAdapter(activity).clear();
       activity.recyclerView.setVisibility(View.GONE);
       activity.mLayoutControlMedia.setVisibility(View.GONE);
       activity.mTextNoContent.setVisibility(View.VISIBLE);

@@ -88,8 +88,7 @@ public class BoostActivity extends BaseActivity {
         // here.
         super.onCreate(savedInstanceState);
         prefs = SettingsPrefs.getInstance(this);
-        mRotationImage.startAnimation(AnimationUtils.loadAnimation(this,
-                com.tdc.adservice.R.color.common_google_signin_btn_text_light_pressed));
+        mRotationImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate));
         // A non-empty "mode" extra runs the profile path; otherwise the ticker tasks start
         // directly. Both calls go to this class's private methods, not the ones in BaseActivity.
         if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("mode"))) {
@@ -147,7 +146,7 @@ public class BoostActivity extends BaseActivity {
         // notification.
         if (TextUtils.isEmpty(mode) || mode.equals(SoundProfile.MAX.toString())) {
             prefs.putString("mode_sound_selected", mode);
-            MediaPlayer mp = MediaPlayer.create(BoostActivity.this, com.tdc.adservice.R.style.AdsTheme);
+            MediaPlayer mp = MediaPlayer.create(BoostActivity.this, R.raw.boost_sound);
             mp.start();
             startActivity(new Intent(BoostActivity.this, ResultActivity.class).putExtra("is_boost", true));
             startService(new Intent(BoostActivity.this, MyHandlerService.class)
@@ -155,7 +154,7 @@ public class BoostActivity extends BaseActivity {
             finish();
         } else {
             prefs.putString("mode_sound_selected", mode);
-            MediaPlayer mp = MediaPlayer.create(BoostActivity.this, com.tdc.adservice.R.style.AdsTheme);
+            MediaPlayer mp = MediaPlayer.create(BoostActivity.this, R.raw.boost_sound);
             mp.start();
             startActivity(new Intent(BoostActivity.this, ResultActivity.class).putExtra("is_boost", false).putExtra("mode", mode));
             startService(new Intent(BoostActivity.this, MyHandlerService.class)

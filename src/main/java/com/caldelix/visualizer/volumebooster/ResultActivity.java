@@ -101,9 +101,6 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
      */
     private LinearLayout adContainer;
 
-    public ResultActivity() {
-        this.recommendApps = SettingsPrefs.getInstance(this).getRecommendApps();
-    }
     private NativeAdsManager adsManager;
 
     /**
@@ -326,6 +323,8 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Read here, once the activity has its context.
+        this.recommendApps = SettingsPrefs.getInstance(this).getRecommendApps();
         if (AdViewUtils.canShowRecommendApps(this)) {
             // Shuffles the list obtained from SettingsPrefs in place. At least two entries are
             // needed, because indexes 0 and 1 are read.

@@ -1,11 +1,16 @@
 package com.caldelix.visualizer.volumebooster;
 
 import android.app.Application;
+import android.content.Intent;
+
+import com.caldelix.visualizer.volumebooster.service.BoostAlarmReceiver;
+import com.caldelix.visualizer.volumebooster.service.HeadsetPlugService;
 
 import unnamed.AnalyticsLogger;
 
 /**
- * The application: sets up the process-wide analytics logger before any screen asks for it.
+ * The application: sets up the process-wide analytics logger before any screen asks for it, and
+ * starts listening for the headset and sets the daily boost reminder.
  */
 public class VolumeBoosterApp extends Application {
 
@@ -13,5 +18,7 @@ public class VolumeBoosterApp extends Application {
     public void onCreate() {
         super.onCreate();
         AnalyticsLogger.getOrCreate(this);
+        startService(new Intent(this, HeadsetPlugService.class));
+        new BoostAlarmReceiver().scheduleAlarm(this);
     }
 }

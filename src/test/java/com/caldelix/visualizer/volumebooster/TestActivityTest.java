@@ -16,29 +16,38 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
+    private static final int[] STREAMS = {AudioManager.STREAM_MUSIC, AudioManager.STREAM_RING,
+            AudioManager.STREAM_NOTIFICATION, AudioManager.STREAM_SYSTEM, AudioManager.STREAM_ALARM,
+            AudioManager.STREAM_VOICE_CALL};
+    private static final int MAX = -1;
+    private static final int KEPT = 3;
 
     @Test
-    public void profileButtonsSetTheirVolumes() {
+    public void eachProfileButtonSetsItsVolumes() {
         TestActivity activity = Robolectric.setupActivity(TestActivity.class);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        int[] streams = {AudioManager.STREAM_MUSIC, AudioManager.STREAM_RING, AudioManager.STREAM_NOTIFICATION,
-                AudioManager.STREAM_SYSTEM, AudioManager.STREAM_ALARM};
-        for (int stream : streams) {
-            audio.setStreamVolume(stream, 3, 0);
+        // Per button, the volume of music, ring, notification, system, alarm and call after it.
+        Object[][] profiles = {
+                {R.id.btn_max, new int[]{MAX, MAX, MAX, MAX, MAX, MAX}},
+                {R.id.btn_music, new int[]{MAX, KEPT, KEPT, KEPT, KEPT, KEPT}},
+                {R.id.btn_mute, new int[]{MAX, 0, 0, 0, KEPT, KEPT}},
+                {R.id.btn_meeting, new int[]{0, 0, 0, 0, 0, MAX}},
+                {R.id.btn_sleep, new int[]{0, 0, 0, 0, MAX, KEPT}},
+                {R.id.btn_message, new int[]{KEPT, MAX, MAX, KEPT, KEPT, KEPT}},
+        };
+        for (Object[] profile : profiles) {
+            for (int stream : STREAMS) {
+                audio.setStreamVolume(stream, KEPT, 0);
+            }
+            activity.findViewById((Integer) profile[0]).performClick();
+            // The click listeners take one tap at a time, until the main looper has run.
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] expected = (int[]) profile[1];
+            for (int i = 0; i < STREAMS.length; i++) {
+                int volume = expected[i] == MAX ? audio.getStreamMaxVolume(STREAMS[i]) : expected[i];
+                assertEquals(activity.getResources().getResourceEntryName((Integer) profile[0]) + " stream " + STREAMS[i],
+                        volume, audio.getStreamVolume(STREAMS[i]));
+            }
         }
-
-        activity.findViewById(R.id.btn_mute).performClick();
-        // The click listeners take one tap at a time, until the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_SYSTEM));
-        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_ALARM));
-
-        activity.findViewById(R.id.btn_sleep).performClick();
-        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), audio.getStreamVolume(AudioManager.STREAM_ALARM));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING));
     }
 }

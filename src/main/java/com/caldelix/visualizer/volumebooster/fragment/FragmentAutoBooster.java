@@ -166,8 +166,9 @@ public class FragmentAutoBooster extends BaseFragment {
     }
 
     private void updateTypeLabel() {
-        // Unknown codes and a missing value both show the media label.
-        switch (this.prefs.getInt("is_boost", MEDIA)) {
+        // A missing value shows "All", the type a boost uses when none was picked; unknown codes
+        // show the media label.
+        switch (this.prefs.getInt("is_boost", ALL)) {
             case SYSTEM /*1*/:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.system));
                 break;
@@ -234,7 +235,7 @@ public class FragmentAutoBooster extends BaseFragment {
         }
     }
 
-    @OnClick({2131689702})
+    @OnClick(R.id.boost_iv)
     public void doBoost() {
         // When an interstitial is shown, the boost is not started here. Otherwise it starts
         // immediately.
@@ -243,7 +244,7 @@ public class FragmentAutoBooster extends BaseFragment {
         }
     }
 
-    @OnClick({2131689789})
+    @OnClick(R.id.layout_choose_type)
     public void doChooseType() {
         showPopup(getActivity(), this.displaySize);
     }

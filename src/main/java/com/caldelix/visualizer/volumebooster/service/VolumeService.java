@@ -315,6 +315,10 @@ public class VolumeService extends Service {
      * interruption.
      */
     public synchronized void startDelayedPlay(int position) {
+        // A stop released the media session; playing again sets it up anew.
+        if (mediaSession == null) {
+            setupMediaSession();
+        }
         if (seekThread != null) {
             seekThread.interrupt();
         }
@@ -554,6 +558,7 @@ public class VolumeService extends Service {
                 MediaButtonHelper.unregister(audioManager, remoteReceiver);
                 if (mediaSession != null) {
                     mediaSession.release();
+                    mediaSession = null;
                 }
                 setPlaying(false);
                 if (listener != null) {

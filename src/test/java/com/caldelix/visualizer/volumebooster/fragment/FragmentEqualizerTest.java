@@ -124,7 +124,9 @@ public class FragmentEqualizerTest {
 
         tap(onOff);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(EqualizerService.class.getName(), started.getComponent().getClassName());
+        while (!started.getComponent().getClassName().equals(EqualizerService.class.getName())) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
         assertEquals(View.GONE, cover.getVisibility());
         assertEquals(R.drawable.ic_switch_on, shadowOf(onOff.getDrawable()).getCreatedFromResId());
         assertTrue(eqSettings.getBoolean("equalizer_enable", false));

@@ -1,0 +1,218 @@
+package com.caldelix.visualizer.volumebooster.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.caldelix.visualizer.volumebooster.BoostActivity;
+import com.caldelix.visualizer.volumebooster.RemoteControlReceiver;
+import com.caldelix.visualizer.volumebooster.Songs;
+import com.preytaes.volumebooster.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.EqualizerManager;
+import unnamed.PlaybackController;
+import unnamed.SongInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class VolumeServiceTest {
+    private Application app;
+    private VolumeService service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(PlaybackController.class, "service", null);
+        ReflectionHelpers.setStaticField(PlaybackController.class, "listeners", new ArrayList<>());
+        ReflectionHelpers.setStaticField(EqualizerManager.class, "instance", null);
+        RemoteControlReceiver.pressCount = 0;
+        Songs.install();
+    }
+
+    private SongInfo song(String title) {
+        String path = "/sdcard/Music/" + title + ".mp3";
+        Songs.add(path, title, "Artist", 120000);
+        SongInfo song = new SongInfo();
+        song.setTitle(title);
+        song.setArtist("Artist");
+        song.setAlbum("Album");
+        song.setSubtitle(path);
+        song.setPosition(120000);
+        song.setArtworkUrl("content://media/external/audio/albumart/7");
+        return song;
+    }
+
+    /** The player service, hooked up as the visualizer screen does, with three songs. */
+    private void startWithSongs() {
+        service = Robolectric.buildService(VolumeService.class,
+                new Intent(app, VolumeService.class).setAction("com.equalizer.volumebooster.COMMAND"))
+                .create().startCommand(0, 1).get();
+        List<SongInfo> songs = new ArrayList<>();
+        songs.add(song("One"));
+        songs.add(song("Two"));
+        songs.add(song("Three"));
+        PlaybackController.updateSongList(songs);
+    }
+
+    private void play(int index) throws Exception {
+        PlaybackController.setVolume(index);
+        waitForSong(index);
+    }
+
+    private void waitForSong(int index) throws Exception {
+        Songs.waitFor(() -> service.isMediaPlaying() && service.getCurrentSongNow() != null
+                && service.getCurrentSongNow() == VolumeService.getPlaylist(service).get(index));
+    }
+
+    private void command(String action) {
+        service.onStartCommand(new Intent(app, VolumeService.class).setAction(action), 0, 1);
+    }
+
+    /** What the player last gave its media session. */
+    private MediaMetadataCompat metadata() {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(VolumeService.getMediaSession(service), "mImpl"), "mMetadata");
+    }
+
+    @Test
+    public void aFinishedTrackPlaysTheNextOneAndWrapsAndACallPauses() throws Exception {
+        startWithSongs();
+        play(1);
+
+        shadowOf(service.getMediaPlayer()).invokeCompletionListener();
+        waitForSong(2);
+        shadowOf(service.getMediaPlayer()).invokeCompletionListener();
+        waitForSong(0);
+
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.isMediaPlaying());
+    }
+
+    /** A tap on a notification button; the system hands its command to the player service. */
+    private void press(View buttons, int id, String action) {
+        buttons.findViewById(id).performClick();
+        Intent sent = shadowOf(app).getNextStartedService();
+        while (!VolumeService.class.getName().equals(sent.getComponent().getClassName())) {
+            sent = shadowOf(app).getNextStartedService();
+        }
+        assertEquals("com.caldelix.visualizer.volumebooster." + action, sent.getAction());
+        service.onStartCommand(sent, 0, 1);
+    }
+
+    @Test
+    public void notificationButtonsDriveThePlayerAndTheSessionGetsTheSong() throws Exception {
+        startWithSongs();
+        play(0);
+        // A song without cover art still reaches the media session, with the default picture.
+        Songs.waitFor(() -> metadata() != null);
+        assertEquals("One", metadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        assertNotNull(metadata().getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART));
+        List<String> broadcasts = new ArrayList<>();
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            broadcasts.add(intent.getAction());
+        }
+        assertTrue(broadcasts.contains("com.android.music.playstatechanged"));
+        assertTrue(broadcasts.contains("com.music.playstatechanged.VOMLUME_BOOSTER"));
+
+        // The notification's buttons reach the player service, which acts on each.
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        View buttons = notification.contentView.apply(app, new FrameLayout(app));
+        press(buttons, R.id.notification_base_play, "ACTION_TOGGLE");
+        assertFalse(service.isMediaPlaying());
+        press(buttons, R.id.notification_base_next, "ACTION_NEXT");
+        waitForSong(1);
+        press(buttons, R.id.notification_base_previous, "ACTION_PREV");
+        waitForSong(0);
+        press(buttons, R.id.notification_base_collapse, "ACTION_STOP");
+        assertNull(service.getCurrentSongNow());
+        assertTrue(shadowOf(service).isForegroundStopped());
+    }
+
+    @Test
+    public void playingAfterAStopStillReachesTheMediaSession() throws Exception {
+        startWithSongs();
+        play(0);
+        command("com.caldelix.visualizer.volumebooster.ACTION_STOP");
+
+        play(2);
+
+        Songs.waitFor(() -> VolumeService.getMediaSession(service) != null && metadata() != null
+                && "Three".equals(metadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
+        assertTrue(VolumeService.getMediaSession(service).isActive());
+    }
+
+    private void pressHeadsetButton() {
+        new RemoteControlReceiver().onReceive(app, new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)));
+    }
+
+    @Test
+    public void headsetButtonPressesAreCounted() throws Exception {
+        startWithSongs();
+        play(1);
+
+        pressHeadsetButton();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(service.isMediaPlaying());
+        assertEquals(0, RemoteControlReceiver.pressCount);
+
+        pressHeadsetButton();
+        pressHeadsetButton();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitForSong(2);
+
+        pressHeadsetButton();
+        pressHeadsetButton();
+        pressHeadsetButton();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitForSong(1);
+        assertEquals(0, RemoteControlReceiver.pressCount);
+    }
+
+    @Test
+    public void pluggingAHeadsetOffersABoostAndUnpluggingRemovesIt() {
+        ServiceController<HeadsetPlugService> plugService = Robolectric.buildService(HeadsetPlugService.class).create();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification offer = shadowOf(manager).getNotification(654);
+        assertNotNull(offer);
+        assertEquals(BoostActivity.class.getName(),
+                shadowOf(offer.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(manager).getNotification(654));
+        plugService.destroy();
+    }
+}
