@@ -33,7 +33,7 @@ class ShortcutAnimEndListener extends ShortcutAnimatorListener {
       ShortcutActivity.launchBoostFlow(owner.activity);
 
       MediaPlayer mediaPlayer = MediaPlayer.create(owner.activity.getApplicationContext(),
-          com.tdc.adservice.R.style.AdsTheme);
+          R.raw.boost_sound);
       mediaPlayer.start();
     }
   }

@@ -6,12 +6,12 @@ import com.caldelix.visualizer.volumebooster.ShortcutActivity;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
-import com.mobvista.msdk.out.NativeListener$NativeAdListener;
+import com.mobvista.msdk.out.NativeListener;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class ShortcutNativeAdListener implements NativeListener$NativeAdListener {
+public class ShortcutNativeAdListener implements NativeListener.NativeAdListener {
   final ShortcutActivity activity;
   final MvNativeHandler handler;
 

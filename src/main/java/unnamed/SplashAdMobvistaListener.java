@@ -7,14 +7,14 @@ import com.caldelix.visualizer.volumebooster.SplashAdActivity;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
-import com.mobvista.msdk.out.NativeListener$NativeAdListener;
+import com.mobvista.msdk.out.NativeListener;
 import com.preytaes.volumebooster.R;
 import com.squareup.picasso.Picasso;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class SplashAdMobvistaListener implements NativeListener$NativeAdListener {
+public class SplashAdMobvistaListener implements NativeListener.NativeAdListener {
   final SplashAdActivity activity;
   final MvNativeHandler handler;
 

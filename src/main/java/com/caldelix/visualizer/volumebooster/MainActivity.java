@@ -38,6 +38,8 @@ import com.preytaes.volumebooster.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 import unnamed.ConnectInternetDialog;
 import unnamed.GameDialog;
 import unnamed.GiftAdsDialog;
@@ -51,7 +53,6 @@ import unnamed.PermissionAskedListener;
 import unnamed.RateAppDialog;
 import unnamed.RemoteConfigFetchListener;
 import unnamed.SettingsPrefs;
-import unnamed.ShortcutUtils;
 import unnamed.SoundProfile;
 import unnamed.UpdateChecker;
 import unnamed.VolumeHelper;
@@ -193,7 +194,7 @@ public class MainActivity extends BaseActivity {
         // The try keeps a throw from shortcut removal from skipping super.onDestroy. The flag is
         // written only if removal returned normally.
         try {
-            ShortcutUtils.removeCountShortcut(getApplicationContext());
+            ShortcutBadger.removeCount(getApplicationContext());
             prefs.putBoolean("is_remove_count_shortcut", true);
         } catch (Exception e) {
             e.printStackTrace();

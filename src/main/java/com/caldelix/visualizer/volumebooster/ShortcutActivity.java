@@ -30,6 +30,7 @@ import com.facebook.ads.NativeAd;
 import com.mobvista.msdk.MobVistaSDK;
 import com.mobvista.msdk.out.MobVistaSDKFactory;
 import com.mobvista.msdk.out.MvNativeHandler;
+import com.mobvista.msdk.out.NativeListener;
 import com.preytaes.volumebooster.R;
 
 import java.lang.reflect.Field;
@@ -242,7 +243,7 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 		// Requests two ads from this unit.
 		properties.put("ad_num", 2);
 		MvNativeHandler nativeHandler = new MvNativeHandler(properties, this);
-		MvNativeHandler.NativeAdListener adListener = new ShortcutNativeAdListener(this,  nativeHandler);
+		NativeListener.NativeAdListener adListener = new ShortcutNativeAdListener(this,  nativeHandler);
 		nativeHandler.setAdListener(adListener);
 		// On an emulator the handler and listener are still created, but nothing loads.
 		if (!VolumeHelper.isEmulator()) {

@@ -53,7 +53,7 @@ public class FragmentVolumeControl extends BaseFragment
         mediaPlayer.release();
         mediaPlayer = null;
       }
-      mediaPlayer = MediaPlayer.create(getContext(), com.tdc.adservice.R.style.AdsTheme);
+      mediaPlayer = MediaPlayer.create(getContext(), R.raw.boost_sound);
       mediaPlayer.start();
     } else {
       try {
