@@ -14,8 +14,8 @@ public class TipDoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The done button does nothing while the fragment has no listener set.
-        if(DailyTipFragment.getListener(fragment) != null) {
-            DailyTipFragment.getListener(fragment).onDone();
+        if(DailyTipFragment.getTipListener(fragment) != null) {
+            DailyTipFragment.getTipListener(fragment).onDone();
         }
     }
 }

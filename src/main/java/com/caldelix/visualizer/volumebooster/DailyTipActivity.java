@@ -14,7 +14,7 @@ import com.caldelix.visualizer.volumebooster.view.WrapContentHeightViewPager;
 import com.preytaes.volumebooster.R;
 
 import unnamed.DailyTip;
-import unnamed.DailyTipCallback;
+import unnamed.DailyTipListener;
 import unnamed.DailyTipDismissListener;
 import unnamed.DoNotRemindToggleListener;
 import unnamed.ExtraPage;
@@ -25,7 +25,7 @@ import unnamed.TipPage;
  * Shows one tip page followed by two extra pages, with a page indicator and a do-not-remind
  * option.
  */
-public class DailyTipActivity extends BaseActivity implements DailyTipCallback {
+public class DailyTipActivity extends BaseActivity implements DailyTipListener {
 
     public static final String TIP_TYPE = "tip_type";
 
@@ -59,7 +59,7 @@ public class DailyTipActivity extends BaseActivity implements DailyTipCallback {
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onDone() {
         initHelper();
     }
 
@@ -118,7 +118,7 @@ public class DailyTipActivity extends BaseActivity implements DailyTipCallback {
     }
 
     /**
-     * Static entry point that lets listeners run the same close path as onCloseRequested.
+     * Static entry point that lets listeners run the same close path as onDone.
      */
     public static void onCloseClicked(DailyTipActivity activity) {
         activity.initHelper();

@@ -8,7 +8,7 @@ import com.caldelix.visualizer.volumebooster.fragment.DailyTipFragment;
 
 import java.util.ArrayList;
 
-import unnamed.DailyTip;
+import unnamed.TipPage;
 
 /**
  * Tips are only appended. Each page's fragment is built from the tip at that index.
@@ -16,14 +16,14 @@ import unnamed.DailyTip;
 public class DailyTipPagerAdapter
   extends FragmentStatePagerAdapter
 {
-  private ArrayList<DailyTip> tips = new ArrayList<>();
+  private ArrayList<TipPage> tips = new ArrayList<>();
   
   public DailyTipPagerAdapter(FragmentManager fragmentManager)
   {
     super(fragmentManager);
   }
   
-  public void addTip(DailyTip tip)
+  public void addTip(TipPage tip)
   {
     tips.add(tip);
     // Without this call, the pager keeps the old count and never shows the new tip.

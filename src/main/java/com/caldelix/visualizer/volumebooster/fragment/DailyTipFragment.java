@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdsManager;
 import com.preytaes.volumebooster.R;
@@ -22,14 +23,13 @@ import com.preytaes.volumebooster.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import unnamed.AdsLoadListener2;
 import unnamed.AppRecommendItem;
-import unnamed.DailyTip;
 import unnamed.DailyTipInstallClickListener;
 import unnamed.DailyTipListener;
-import com.bumptech.glide.Glide;
 import unnamed.SettingsPrefs;
-import unnamed.TipAdsLoadListener;
 import unnamed.TipDoneClickListener;
+import unnamed.TipPage;
 
 /**
  * Shows one DailyTip. For ad tips it shows a random recommended app and requests one native ad
@@ -50,7 +50,7 @@ public class DailyTipFragment extends Fragment {
     @BindView(R.id.imv_ad_banner)
     public ImageView imvAdBanner;
 
-    private DailyTip tip;
+    private TipPage tip;
     private DailyTipListener tipListener;
     private NativeAdsManager adsManager;
 
@@ -77,7 +77,7 @@ public class DailyTipFragment extends Fragment {
      * The tip is stored in the arguments under "tip" so it survives re-creation. onCreate reads it
      * back with the same key, so create this fragment only through newInstance.
      */
-    public static DailyTipFragment newInstance(DailyTip tip) {
+    public static DailyTipFragment newInstance(TipPage tip) {
         DailyTipFragment dailyTipFragment = new DailyTipFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("tip", tip);
@@ -96,7 +96,7 @@ public class DailyTipFragment extends Fragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // getArguments is null when the fragment was built without newInstance.
-        this.tip = (DailyTip) getArguments().getSerializable("tip");
+        this.tip = (TipPage) getArguments().getSerializable("tip");
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DailyTipFragment extends Fragment {
                 // Requests a single native ad. The load listener gets the result after this view
                 // has been returned.
                 this.adsManager = new NativeAdsManager(getContext(), "YOUR_FB_PLACEMENT_ID", 1);
-                this.adsManager.setListener(new TipAdsLoadListener(this));
+                this.adsManager.setListener(new AdsLoadListener2(this));
                 this.adsManager.loadAds();
             } else {
                 this.fbAdContainer.setVisibility(View.GONE);

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.preytaes.volumebooster.R;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsLogger;
-import com.bumptech.glide.Glide;
 import unnamed.ItemClickListener2;
 import unnamed.SongClickListener;
 import unnamed.SongInfo;
