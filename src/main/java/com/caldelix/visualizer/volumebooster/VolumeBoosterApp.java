@@ -7,10 +7,12 @@ import com.caldelix.visualizer.volumebooster.service.BoostAlarmReceiver;
 import com.caldelix.visualizer.volumebooster.service.HeadsetPlugService;
 
 import unnamed.AnalyticsLogger;
+import unnamed.HighScoreStore;
 
 /**
  * The application: sets up the process-wide analytics logger before any screen asks for it, and
- * starts listening for the headset and sets the daily boost reminder.
+ * starts listening for the headset, sets the daily boost reminder and opens the game's high
+ * scores.
  */
 public class VolumeBoosterApp extends Application {
 
@@ -20,5 +22,6 @@ public class VolumeBoosterApp extends Application {
         AnalyticsLogger.getOrCreate(this);
         startService(new Intent(this, HeadsetPlugService.class));
         new BoostAlarmReceiver().scheduleAlarm(this);
+        HighScoreStore.init(this);
     }
 }
