@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import net.hockeyapp.android.utils.HockeyLog;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Stack;
@@ -74,7 +76,7 @@ public class DrawingView extends ImageView {
                 orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             }
         } catch (IOException e) {
-            ErrorLogger.log("Unable to determine necessary screen orientation.", e);
+            HockeyLog.error("Unable to determine necessary screen orientation.", e);
         }
         return orientation;
     }

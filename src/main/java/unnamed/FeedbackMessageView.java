@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import net.hockeyapp.android.R;
+import net.hockeyapp.android.objects.FeedbackAttachment;
+import net.hockeyapp.android.objects.FeedbackMessage;
+import net.hockeyapp.android.tasks.AttachmentDownloader;
 import net.hockeyapp.android.views.AttachmentListView;
 
 public class FeedbackMessageView extends LinearLayout {
@@ -51,15 +54,15 @@ public class FeedbackMessageView extends LinearLayout {
         // If the date cannot be parsed, the stack trace is printed and the date label keeps its
         // previous text.
         try {
-            Date messageDate = isoFormat.parse(this.message.getDate());
+            Date messageDate = isoFormat.parse(this.message.getCreatedAt());
             dateLabel.setText(displayFormat.format(messageDate));
             dateLabel.setContentDescription(displayFormat.format(messageDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        authorLabel.setText(this.message.getAuthor());
-        authorLabel.setContentDescription(this.message.getAuthor());
+        authorLabel.setText(this.message.getName());
+        authorLabel.setContentDescription(this.message.getName());
 
         this.textLabel.setText(this.message.getText());
         this.textLabel.setContentDescription(this.message.getText());
@@ -67,11 +70,11 @@ public class FeedbackMessageView extends LinearLayout {
         // Clearing first keeps attachments from a previously shown message from piling up when the
         // view is reused.
         attachmentList.removeAllViews();
-        for (FeedbackAttachment attachment : this.message.getAttachments()) {
+        for (FeedbackAttachment attachment : this.message.getFeedbackAttachments()) {
             AttachmentItemView view = new AttachmentItemView(context, attachmentList, attachment, false);
             // Each attachment's content is loaded through the shared loader into its own item
             // view.
-            AttachmentLoader.getInstance().load(attachment, view);
+            AttachmentDownloader.getInstance().download(attachment, view);
             attachmentList.addView(view);
         }
     }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import net.hockeyapp.android.utils.HockeyLog;
+
 import java.io.IOException;
 
 /**
@@ -31,7 +33,7 @@ class ImageDecodeTask extends AsyncTask<Object, Void, Bitmap> {
         try {
             image = DrawingView.decodeSampledBitmap(context.getContentResolver(), uri, reqWidth, reqHeight);
         } catch (IOException e) {
-            ErrorLogger.log("Could not load image into ImageView.", e);
+            HockeyLog.error("Could not load image into ImageView.", e);
             image = null;
         }
         return image;

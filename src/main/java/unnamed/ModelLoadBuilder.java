@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public final class ModelLoadBuilder<A, T> {
   final BoostTarget glide;
   final ModelLoader<A, T> modelLoader;

@@ -20,7 +20,7 @@ public final class TypedRequestBuilder {
 
   public ResourceRequest as(Class resourceClass) {
     ResourceRequest result = owner.glide.optionsApplier
-        .apply(new ResourceRequest<>(owner.glide.context, owner.glide.imageLoader,
+        .register(new ResourceRequest<>(owner.glide.context, owner.glide.imageLoader,
             modelClass, owner.modelLoader, owner.dataClass, resourceClass,
             owner.glide.requestTracker, owner.glide.lifecycle, owner.glide.optionsApplier));
     if (hasModel) {

@@ -35,12 +35,12 @@ public class AdAdapter extends SimpleRecyclerAdapter {
     }
 
     @Override
-    protected void bindAdView(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
+    protected void onItemLongClick(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
         onAdViewHolderBound((AdAdapter$AdViewHolder) viewHolder, view, (NativeAd) obj);
     }
 
     @Override
-    protected void bindAdData(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
+    protected void bindItem(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
         populateAdViews((AdAdapter$AdViewHolder) viewHolder, (NativeAd) obj, i);
     }
 
@@ -98,7 +98,7 @@ public class AdAdapter extends SimpleRecyclerAdapter {
     }
 
     @Override
-    protected void onBindAdViewHolder(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
+    protected void onItemClick(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
         onAdViewBound((AdAdapter$AdViewHolder) viewHolder, view, (NativeAd) obj);
     }
 }
