@@ -27,6 +27,6 @@ public class SplashAdCountDownTimer extends CountDownTimer {
     String classTag = getClass().getCanonicalName();
     Log.d(classTag, "onTick: " + millisUntilFinished);
     // Integer division truncates, so 2999 ms left shows as 2.
-    SplashAdActivity.setCounterTextOf(activity, (int) (millisUntilFinished / 1000));
+    SplashAdActivity.updateCounter(activity, (int) (millisUntilFinished / 1000));
   }
 }

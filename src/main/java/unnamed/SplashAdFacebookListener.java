@@ -55,7 +55,7 @@ public class SplashAdFacebookListener implements AdListener {
   public void onError(Ad ad, AdError error) {
     // When the Facebook ad fails, hide its media and fall back to a MobVista ad.
     activity.mediaView.setVisibility(View.GONE);
-    SplashAdActivity.loadMobVistaAd(activity);
+    SplashAdActivity.requestMobVistaNative(activity);
   }
 
   @Override

@@ -6,7 +6,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class StorePageFetcher {
-    private static final String BASE_STORE_URL = "https://play.google.com/store/apps/details?id=<package_name>";
+    /**
+     * The store page; the system property store.page.url points it elsewhere (the tests point it
+     * at this machine).
+     */
+    private static final String BASE_STORE_URL = System.getProperty("store.page.url",
+            "https://play.google.com/store/apps/details?id=<package_name>");
 
     public void fetchVersionPage(String packageName, VersionListener versionListener) {
         try {

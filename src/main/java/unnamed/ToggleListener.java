@@ -12,10 +12,11 @@ class ToggleListener implements ToggleCallback
     @Override
     public void onToggle( boolean on )
     {
-        // Only switching on enables the controller; switching off does nothing.
+        // Only switching on resumes playback (the controller's next() resumes the player);
+        // switching off does nothing.
         if( on )
         {
-            controller.enable();
+            controller.next();
         }
     }
 }

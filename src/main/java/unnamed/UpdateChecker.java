@@ -31,7 +31,7 @@ public class UpdateChecker implements VersionListener {
     private TextView positiveButton;
     AlertDialog.Builder dialogBuilder;
 
-    private UpdateListener updateListener;
+    private VersionListener updateListener;
 
     public UpdateChecker(Context context) {
         this(context, R.layout.update_checker_dialog_update);

@@ -41,17 +41,17 @@ public class SettingActivity extends BaseActivity {
         startNewTaskActivity(PolicyActivity.class);
     }
 
-    @OnClick({R.id.txt_rate_app})
+    @OnClick({R.id.setting_rate})
     public void doRate(){
       new RateAppDialog(this).showDialog(false);
     }
 
-    @OnClick({R.id.setting_language})
+    @OnClick({R.id.setting_language_container})
     public void chooseLanguage(){
         startNewTaskActivity(LanguageActivity.class);
     }
 
-    @OnClick({R.id.txt_key_2})
+    @OnClick({R.id.setting_tip})
     public void viewTips(){
         Intent intent = new Intent(this, UserTipActivity.class);
         // false is passed as "first" so the tips screen opens as a revisit.
@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity {
         loadDisplayInfo();
     }
 
-    @OnClick({R.id.txt_key_1})
+    @OnClick({R.id.create_shortcut})
     public void createShortcut(){
         createShortcut2();
     }

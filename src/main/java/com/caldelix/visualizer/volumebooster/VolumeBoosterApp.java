@@ -8,11 +8,12 @@ import com.caldelix.visualizer.volumebooster.service.HeadsetPlugService;
 
 import unnamed.AnalyticsLogger;
 import unnamed.HighScoreStore;
+import unnamed.LanguageManager;
 
 /**
- * The application: sets up the process-wide analytics logger before any screen asks for it, and
- * starts listening for the headset, sets the daily boost reminder and opens the game's high
- * scores.
+ * The application. Before any screen opens it sets up the analytics logger, applies the chosen
+ * language and opens the game's high scores; it also starts listening for the headset and sets
+ * the daily boost reminder.
  */
 public class VolumeBoosterApp extends Application {
 
@@ -20,6 +21,7 @@ public class VolumeBoosterApp extends Application {
     public void onCreate() {
         super.onCreate();
         AnalyticsLogger.getOrCreate(this);
+        LanguageManager.init(this);
         startService(new Intent(this, HeadsetPlugService.class));
         new BoostAlarmReceiver().scheduleAlarm(this);
         HighScoreStore.init(this);
