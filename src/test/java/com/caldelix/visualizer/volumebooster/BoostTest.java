@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -58,10 +57,7 @@ public class BoostTest {
     }
 
     private FragmentAutoBooster showTab() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        FragmentAutoBooster fragment = (FragmentAutoBooster) FragmentAutoBooster.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        return (FragmentAutoBooster) MainScreens.tab(MainScreens.open().get(), R.id.layout_volume);
     }
 
     private void tap(View view) {

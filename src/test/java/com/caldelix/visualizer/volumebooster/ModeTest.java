@@ -16,7 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -72,9 +71,11 @@ public class ModeTest {
     @Test
     public void modesTabListsTheModesAndATapStartsThatMode() {
         SettingsPrefs.getInstance(app).putString("mode_sound_selected", "GAME");
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMode()).commitNow();
-        ListView list = (ListView) activity.findViewById(R.id.modes_listview);
+        // The main screen keeps a mode only while the stream it raised is still at its maximum.
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        FragmentMode tab = (FragmentMode) MainScreens.tab(MainScreens.open().get(), R.id.layout_mode);
+        ListView list = (ListView) tab.getView().findViewById(R.id.modes_listview);
 
         assertEquals(5, list.getAdapter().getCount());
         View game = list.getAdapter().getView(1, null, list);

@@ -15,13 +15,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.media.audiofx.Equalizer;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.caldelix.visualizer.volumebooster.MainScreens;
 import com.caldelix.visualizer.volumebooster.service.EqualizerService;
 import com.preytaes.volumebooster.R;
 
@@ -58,10 +58,7 @@ public class FragmentEqualizerTest {
     }
 
     private FragmentEqualizer showTab() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        FragmentEqualizer fragment = FragmentEqualizer.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        return (FragmentEqualizer) MainScreens.tab(MainScreens.open().get(), R.id.layout_equalizer);
     }
 
     private String text(FragmentEqualizer fragment, int id) {
