@@ -11,6 +11,7 @@ import android.widget.SeekBar;
  * change, dragged or set, reaches the change listener.
  */
 public class VerticalSeekBar extends SeekBar {
+    private OnSeekBarChangeListener listener;
 
     public VerticalSeekBar(Context context) {
         super(context);
@@ -43,8 +44,21 @@ public class VerticalSeekBar extends SeekBar {
     }
 
     @Override
+    public void setOnSeekBarChangeListener(OnSeekBarChangeListener listener) {
+        this.listener = listener;
+        super.setOnSeekBarChangeListener(listener);
+    }
+
+    /**
+     * The listener hears a value set again too, so what it shows follows every set.
+     */
+    @Override
     public synchronized void setProgress(int progress) {
+        boolean unchanged = progress == getProgress();
         super.setProgress(progress);
+        if (unchanged && listener != null) {
+            listener.onProgressChanged(this, progress, false);
+        }
         // Moves the thumb to the new place.
         onSizeChanged(getWidth(), getHeight(), 0, 0);
     }
