@@ -31,9 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start command (scripts/start.sh): runs the app from the manifest's launcher activity as a
- * first-time user, through Start, the splash ad's countdown and the tips to the main screen, and
- * saves a picture of each screen it reaches under target/screens.
+ * The start command (bash scripts/test.sh -Dtest=StartApp): runs the app from the manifest's
+ * launcher activity as a first-time user, through Start, the splash ad's countdown and the tips
+ * to the main screen, and saves a picture of each screen it reaches under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
