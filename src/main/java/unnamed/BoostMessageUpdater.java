@@ -36,8 +36,8 @@ class BoostMessageUpdater implements Runnable {
             } else if (BoostActivity.getProgress(activity) == 7) {
                 activity.mTextMessage.setText(activity.getString(R.string.boost_mgs8));
             } else if (BoostActivity.getProgress(activity) == 8) {
-                // Boost level 10 opens the result with sound; any other level is dispatched and
-                // the message hidden again.
+                // Boost level 10 raises every stream, then opens the result with sound; any other
+                // level is dispatched and the message hidden again.
                 if (BoostActivity.getBoostLevel(activity) == 10) {
                     BoostActivity.triggerRewardAd(activity);
                 } else {
