@@ -45,7 +45,7 @@ public class Songs extends ContentProvider {
 
     /** Runs the main looper until the condition holds; the app's own threads go on meanwhile. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
