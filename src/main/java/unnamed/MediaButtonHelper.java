@@ -4,7 +4,8 @@ import android.content.ComponentName;
 import android.media.AudioManager;
 
 /**
- * Routes the media buttons to the player's receiver while it plays.
+ * Registers the player's receiver for the media buttons while it has a media session: the path
+ * before Android 5. From then on the system hands them to the active session's callback.
  */
 public class MediaButtonHelper {
 

@@ -233,6 +233,15 @@ public class VolumeService extends Service {
         }
         mediaSession = new MediaSessionCompat(this, "VolumeBoosterService", remoteReceiver, null);
         mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+        // From Android 5 on, the system hands a media button to the active session, not to the
+        // receiver: the session counts the presses the same way.
+        mediaSession.setCallback(new MediaSessionCompat.Callback() {
+            @Override
+            public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
+                new RemoteControlReceiver().onReceive(VolumeService.this, mediaButtonEvent);
+                return true;
+            }
+        });
         PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
                 .setActions(1846L)
                 .setState(PlaybackStateCompat.STATE_NONE, 0, 0.0f);
@@ -461,6 +470,7 @@ public class VolumeService extends Service {
                     mediaPlayer.pause();
                     setPlaying(false);
                     playState = 2;
+                    startBackgroundWork();
                     PlaybackController.notifyPlaying();
                     broadcastPlaybackInfo();
                     broadcastState("pause");
@@ -478,6 +488,7 @@ public class VolumeService extends Service {
                     mediaPlayer.start();
                     setPlaying(true);
                     playState = 1;
+                    startBackgroundWork();
                     PlaybackController.notifyPaused();
                     broadcastPlaybackInfo();
                     broadcastState("play");
@@ -546,12 +557,14 @@ public class VolumeService extends Service {
     }
 
     /**
-     * Clears the song, releases the media session and hides the notification. Errors in that block
-     * are ignored so the reset, the stop broadcast and playState 3 still follow.
+     * Sends the stop broadcast while the song is still set, then clears the song, releases the media
+     * session and hides the notification. Errors in that block are ignored so the reset and
+     * playState 3 still follow.
      */
     public synchronized void stopPlayback() {
         try {
             releasePlayer();
+            broadcastState("stop");
             try {
                 currentSong=null;
                 mediaPlayer = null;
@@ -567,7 +580,6 @@ public class VolumeService extends Service {
             } catch (Exception ignored) {
             }
             handler.post(new ResetRunnable(this));
-            broadcastState("stop");
             playState = 3;
             startBackgroundWork();
         } catch (Exception ignored) {

@@ -14,7 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.os.ResultReceiver;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.EqualizerManager;
 import unnamed.PlaybackController;
@@ -97,8 +100,12 @@ public class VolumeServiceTest {
     }
 
     /** What the player last gave its media session. */
+    private <T> T session(String field) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(VolumeService.getMediaSession(service), "mImpl"), field);
+    }
+
     private MediaMetadataCompat metadata() {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(VolumeService.getMediaSession(service), "mImpl"), "mMetadata");
+        return session("mMetadata");
     }
 
     @Test
@@ -148,6 +155,7 @@ public class VolumeServiceTest {
         View buttons = notification.contentView.apply(app, new FrameLayout(app));
         press(buttons, R.id.notification_base_play, "ACTION_TOGGLE");
         assertFalse(service.isMediaPlaying());
+        Songs.waitFor(() -> this.<PlaybackStateCompat>session("mPlaybackState").getState() == PlaybackStateCompat.STATE_PAUSED);
         press(buttons, R.id.notification_base_next, "ACTION_NEXT");
         waitForSong(1);
         press(buttons, R.id.notification_base_previous, "ACTION_PREV");
@@ -155,6 +163,8 @@ public class VolumeServiceTest {
         press(buttons, R.id.notification_base_collapse, "ACTION_STOP");
         assertNull(service.getCurrentSongNow());
         assertTrue(shadowOf(service).isForegroundStopped());
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals("stop", sent.get(sent.size() - 1).getStringExtra("state"));
     }
 
     @Test
@@ -170,9 +180,15 @@ public class VolumeServiceTest {
         assertTrue(VolumeService.getMediaSession(service).isActive());
     }
 
+    /** A press as the system hands it on from Android 5: to the active media session's callback. */
     private void pressHeadsetButton() {
-        new RemoteControlReceiver().onReceive(app, new Intent(Intent.ACTION_MEDIA_BUTTON)
-                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)));
+        Object callback = ReflectionHelpers.getField(VolumeService.getMediaSession(service).getMediaSession(), "mCbStub");
+        ReflectionHelpers.callInstanceMethod(callback, "onMediaButton",
+                ClassParameter.from(String.class, "com.android.systemui"), ClassParameter.from(int.class, 1),
+                ClassParameter.from(int.class, 1000), ClassParameter.from(Intent.class, new Intent(Intent.ACTION_MEDIA_BUTTON)
+                        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK))),
+                ClassParameter.from(int.class, 0), ClassParameter.from(ResultReceiver.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
