@@ -12,7 +12,8 @@ import java.util.Locale;
 
 /**
  * The app's language: the system's, or one the app has strings for. The choice is stored and
- * applied when the app starts and when it is picked.
+ * applied when the app starts, when it is picked and when a screen is made, as after a turn of the
+ * device.
  */
 public class LanguageManager {
 
@@ -68,7 +69,7 @@ public class LanguageManager {
     }
 
     @SuppressWarnings("deprecation")
-    private static void apply(Context context) {
+    public static void apply(Context context) {
         Locale locale = current.tag.isEmpty() ? systemLocale : Locale.forLanguageTag(current.tag);
         Locale.setDefault(locale);
         Resources resources = context.getApplicationContext().getResources();

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A {@link View.OnClickListener} implementation for dismissing the update dialog and launching
- * {@link StoreLauncher} for this app's package.
+ * {@link AdViewUtils#openStore} for this app's package.
  *
  */
 class StoreClickListener implements View.OnClickListener{

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.preytaes.volumebooster.R;
 
 import unnamed.AnalyticsLogger;
+import unnamed.LanguageManager;
 import unnamed.ResumeHook;
 import unnamed.SettingsPrefs;
 
@@ -123,6 +124,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // A turn of the device hands the system's language back to the resources.
+        LanguageManager.apply(this);
         super.onCreate(savedInstanceState);
         try {
             config = AnalyticsLogger.getInstance();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -112,7 +115,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void pickedLanguageIsStoredShownInSettingsAndKeptAfterARestart() {
+    @Config(qualifiers = "fr")
+    public void pickedLanguageIsStoredShownInSettingsAndKeptAfterATurnAndARestart() {
         LanguageActivity languages = Robolectric.setupActivity(LanguageActivity.class);
         ListView list = (ListView) languages.findViewById(R.id.language_list);
         assertEquals(2, list.getAdapter().getCount());
@@ -124,8 +128,13 @@ public class SettingsTest {
         Intent restart = shadowOf(languages).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(languages.isFinishing());
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
-        assertEquals("English", text(settings, R.id.setting_language_sub));
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertEquals("English", text(settings.get(), R.id.setting_language_sub));
+
+        // The device turns: the system hands its own configuration to the resources and the screen.
+        RuntimeEnvironment.setQualifiers("+land");
+        settings.configurationChange(Resources.getSystem().getConfiguration());
+        assertEquals("en", settings.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         LanguageManager.init(app);
         assertEquals("English", LanguageManager.getCurrentLanguage().toString());

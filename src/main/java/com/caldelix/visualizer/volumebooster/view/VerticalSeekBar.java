@@ -72,7 +72,9 @@ public class VerticalSeekBar extends SeekBar {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                setProgress(getMax() - (int) (getMax() * event.getY() / getHeight()));
+                // The track is drawn inset by the padding: its top end is the maximum, its bottom 0.
+                int track = getHeight() - getPaddingLeft() - getPaddingRight();
+                setProgress(getMax() - (int) (getMax() * (event.getY() - getPaddingRight()) / track));
                 break;
             default:
                 break;
