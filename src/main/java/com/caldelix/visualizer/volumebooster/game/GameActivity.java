@@ -149,10 +149,13 @@ public class GameActivity extends BaseActivity {
         finish();
     }
 
+    /** Leaving the screen stops the round, as closeGame does; a running countdown is paused. */
     @Override
     protected void onPause() {
         super.onPause();
-        if (!ended && !isFinishing()) {
+        if (isFinishing()) {
+            timer.cancel();
+        } else if (!ended && !paused) {
             paused = true;
             timer.pause();
             mLayoutPause.setVisibility(View.VISIBLE);

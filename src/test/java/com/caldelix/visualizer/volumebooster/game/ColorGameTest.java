@@ -3,6 +3,7 @@ package com.caldelix.visualizer.volumebooster.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +155,7 @@ public class ColorGameTest {
     }
 
     @Test
-    public void countdownShowsSecondsPausesAndEndsTheGameAtOneSecond() {
+    public void countdownShowsSecondsPausesOnceForTwoLeavesAndEndsTheGameAtOneSecond() {
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
         GameActivity game = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -163,6 +164,9 @@ public class ColorGameTest {
 
         controller.pause();
         assertEquals(View.VISIBLE, game.findViewById(R.id.layout_pause).getVisibility());
+        // Away for longer than the time left, then back to the cover and away again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        controller.resume().pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(left, game.mTime.getText().toString().trim());
         controller.resume();
@@ -172,6 +176,18 @@ public class ColorGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals("1", game.mTime.getText().toString().trim());
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGameOver);
+    }
+
+    @Test
+    public void backEndsTheRoundWithNothingStoredLater() {
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
+
+        assertTrue(HighScoreStore.getInstance().getScores().isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
