@@ -124,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // A turn of the device hands the system's language back to the resources.
+        // The chosen language again: a turn of the device gives the resources the system's.
         LanguageManager.apply(this);
         super.onCreate(savedInstanceState);
         try {
