@@ -23,8 +23,9 @@ public class BoostMessageTicker implements Runnable {
                 e.printStackTrace();
             }
 
-            BoostActivity.getHandler(boostActivity).post(new BoostMessageUpdater(this));
+            // Counted before the post, so the updater posted last always reads 8 and finishes.
             BoostActivity.incrementProgress(boostActivity);
+            BoostActivity.getHandler(boostActivity).post(new BoostMessageUpdater(this));
         }
     }
 }

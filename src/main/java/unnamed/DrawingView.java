@@ -16,8 +16,8 @@ import android.widget.ImageView;
 
 import net.hockeyapp.android.utils.HockeyLog;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Stack;
 
 /**
@@ -66,7 +66,9 @@ public class DrawingView extends ImageView {
         // Only the header is read, so no pixel memory is allocated.
         bitmapOptions.inJustDecodeBounds = true;
         try {
-            BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, bitmapOptions);
+            InputStream input = contentResolver.openInputStream(uri);
+            BitmapFactory.decodeStream(input, null, bitmapOptions);
+            input.close();
 
             float imageWidth = bitmapOptions.outWidth;
             float imageHeight = bitmapOptions.outHeight;
@@ -127,12 +129,14 @@ public class DrawingView extends ImageView {
      * Reads the uri twice: once for bounds only, once for pixels at the computed sample size.
      * Returns null if the second decode fails.
      */
-    static Bitmap decodeSampledBitmap(ContentResolver contentResolver, Uri uri, int reqWidth, int reqHeight) throws FileNotFoundException {
+    static Bitmap decodeSampledBitmap(ContentResolver contentResolver, Uri uri, int reqWidth, int reqHeight) throws IOException {
         // First determine the dimensions of the bitmap without loading it into memory
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
 
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        InputStream input = contentResolver.openInputStream(uri);
+        BitmapFactory.decodeStream(input, null, options);
+        input.close();
 
         // Calculate the sample size
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
@@ -141,7 +145,10 @@ public class DrawingView extends ImageView {
         options.inJustDecodeBounds = false;
 
         // A fresh stream is needed because the bounds pass consumed the first one.
-        return BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        input = contentResolver.openInputStream(uri);
+        Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
+        input.close();
+        return bitmap;
     }
 
     private void moveStroke(float x, float y) {

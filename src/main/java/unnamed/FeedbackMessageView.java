@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import net.hockeyapp.android.R;
 import net.hockeyapp.android.objects.FeedbackAttachment;
@@ -26,6 +27,11 @@ public class FeedbackMessageView extends LinearLayout {
     private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
     @SuppressLint("SimpleDateFormat")
     private static final SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM h:mm a");
+
+    static {
+        // The trailing Z marks the time as UTC; the display format shows it in the device's zone.
+        isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private final Context context;
     private TextView dateLabel;
     private TextView textLabel;

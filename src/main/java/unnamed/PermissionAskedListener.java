@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -15,10 +17,11 @@ public class PermissionAskedListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Closes the dialog, stores is_ask_permission as true, and refreshes the main content only
-        // after the flag is stored.
+        // Closes the dialog, stores is_ask_permission as true, then asks the system for both
+        // permissions; MainActivity.onRequestPermissionsResult takes the answer.
         dialog.dismiss();
         MainActivity.getPrefs(activity).putBoolean("is_ask_permission", true);
-        MainActivity.refreshMainContent(activity);
+        ActivityCompat.requestPermissions(activity,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 1);
     }
 }

@@ -94,12 +94,10 @@ public final class PlaybackController {
   }
 
   /**
-   * Only the first service is kept. Later calls are ignored and nothing resets it to null.
+   * The latest service is kept, so one that the system created anew replaces the destroyed one.
    */
   public static void setService(@NonNull VolumeService newService) {
-    if (service == null) {
-      service = newService;
-    }
+    service = newService;
   }
 
   public static void updateSongList(List<SongInfo> songs) {

@@ -152,17 +152,16 @@ public class PlayerNotification extends BaseNotification {
 
             // Assign before super.show() and before the text setters, which read track.
             this.track = track;
-            // Posts the notification with these views. Changes made to the views after this reach
-            // the shown notification only when it is posted again.
-            super.show(track, isPlaying);
-
             setExpandedTexts();
             setBaseTexts();
-            loadBaseArtwork();
-            loadExpandedArtwork();
-
             updateBaseControls(isPlaying);
             updateExpandedControls(isPlaying);
+            // Posts the notification with these views. Changes made to the views after this reach
+            // the shown notification only when it is posted again, as the artwork targets do.
+            super.show(track, isPlaying);
+
+            loadBaseArtwork();
+            loadExpandedArtwork();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -181,8 +180,8 @@ public class PlayerNotification extends BaseNotification {
             if (baseViews != null) {
 
                 baseViews.setImageViewResource(R.id.notification_base_play, isPlaying ?
-                        android.R.drawable.ic_media_pause :
-                        android.R.drawable.ic_media_play);
+                        R.drawable.ic_pause_notify :
+                        R.drawable.ic_play_notify);
             }
             // bigContentView, and with it the expanded layout, exists only from API 16.
             if (Build.VERSION.SDK_INT >= 16) {

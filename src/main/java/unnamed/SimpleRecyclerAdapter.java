@@ -19,6 +19,12 @@ public abstract class SimpleRecyclerAdapter<O, VH extends RecyclerView.ViewHolde
   private LayoutInflater inflater;
   private Context context;
 
+  public SimpleRecyclerAdapter(Context context, List<O> items) {
+    this.context = context;
+    this.items = items;
+    this.inflater = LayoutInflater.from(context);
+  }
+
   public abstract int getLayoutResource();
 
   protected abstract void onItemLongClick(VH holder, View view, O item);

@@ -18,13 +18,16 @@ public class StorePageFetcher {
             // The package name is inserted into the query as given.
             URL versionPage = new URL(BASE_STORE_URL.replace("<package_name>", packageName));
             HttpURLConnection connection = (HttpURLConnection) versionPage.openConnection();
-            BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            String line;
             StringBuilder response = new StringBuilder();
-            // readLine drops line breaks, so the page becomes one line and the parser's pattern
-            // can match across original lines.
-            while ((line = in.readLine()) != null) {
-                response.append(line);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                String line;
+                // readLine drops line breaks, so the page becomes one line and the parser's pattern
+                // can match across original lines.
+                while ((line = in.readLine()) != null) {
+                    response.append(line);
+                }
+            } finally {
+                connection.disconnect();
             }
             new VersionParser().parseVersion(response.toString(), versionListener);
         } catch (Exception e) {

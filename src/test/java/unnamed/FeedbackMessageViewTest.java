@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import net.hockeyapp.android.Constants;
 import net.hockeyapp.android.R;
@@ -52,13 +53,22 @@ public class FeedbackMessageViewTest {
         attachments.add(cachedAttachment(app, 2));
         message.setFeedbackAttachments(attachments);
 
-        FeedbackMessageView view = new FeedbackMessageView(app, null);
-        view.setFeedbackMessage(message);
+        // The message time is UTC; the device is five hours ahead.
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+        FeedbackMessageView view;
+        try {
+            view = new FeedbackMessageView(app, null);
+            view.setFeedbackMessage(message);
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
         view.setIndex(1);
 
         assertEquals("Ann", ((TextView) view.findViewById(R.id.label_author)).getText().toString());
         assertEquals("The boost works", ((TextView) view.findViewById(R.id.label_text)).getText().toString());
-        assertTrue(((TextView) view.findViewById(R.id.label_date)).getText().toString().startsWith("4 Mar"));
+        String date = ((TextView) view.findViewById(R.id.label_date)).getText().toString();
+        assertTrue(date, date.startsWith("4 Mar 10:05"));
         ViewGroup list = (ViewGroup) view.findViewById(R.id.list_attachments);
         assertEquals(2, list.getChildCount());
         assertTrue(list.getChildAt(0) instanceof AttachmentItemView);

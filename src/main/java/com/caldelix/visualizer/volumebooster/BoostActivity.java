@@ -179,6 +179,8 @@ public class BoostActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         mRotationImage.clearAnimation();
+        // Tasks already running finish; then the pool's threads end.
+        executor.shutdown();
         super.onDestroy();
     }
 

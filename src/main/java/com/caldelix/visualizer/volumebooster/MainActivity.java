@@ -240,6 +240,16 @@ public class MainActivity extends BaseActivity {
         activity.showMainContent();
     }
 
+    /**
+     * The system's answer to the explanation dialog's request: granted shows the app, refused the
+     * settings dialog.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        checkPermissions();
+    }
+
     @Override
     protected void onResume() {
 
@@ -364,7 +374,9 @@ public class MainActivity extends BaseActivity {
         if (getIntent() != null && getIntent().getBooleanExtra("is_call_notifi_equa", false)
                 || prefs.getBoolean("is_equalizer", false)) {
             openEqualizer();
-            // Clearing the pref makes the pref-driven open one-shot.
+            // Clearing the extra and the pref makes the open one-shot, so later resumes keep the
+            // user's tab.
+            getIntent().removeExtra("is_call_notifi_equa");
             prefs.putBoolean("is_equalizer", false);
         }
     }
@@ -459,16 +471,16 @@ public class MainActivity extends BaseActivity {
             int storagePer = PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             int audioPer = PermissionChecker.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
             boolean isPermissionAsked = prefs.getBoolean("is_ask_permission", false);
-            // With both permissions granted, the explanation dialog is shown only until
-            // is_ask_permission is set. A missing permission always leads to the settings dialog.
-            if (storagePer == PackageManager.PERMISSION_GRANTED && audioPer == PackageManager.PERMISSION_GRANTED) {
+            // With a permission missing, the explanation dialog asks for both until
+            // is_ask_permission is set; after that the settings dialog shows where to allow them.
+            if (storagePer != PackageManager.PERMISSION_GRANTED || audioPer != PackageManager.PERMISSION_GRANTED) {
                 if (!isPermissionAsked) {
                     showStoragePermissionDialog();
                 } else {
-                    showMainContent();
+                    showPermissionSettingsDialog();
                 }
             } else {
-                showPermissionSettingsDialog();
+                showMainContent();
             }
         } else {
             showMainContent();

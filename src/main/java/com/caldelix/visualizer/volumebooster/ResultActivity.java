@@ -263,6 +263,8 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
             nativeAd.registerViewForInteraction(adContainer, clickableViews);
         } catch (Exception e) {
             e.printStackTrace();
+            // The slot was already inserted; a failed ad leaves no blank slot behind.
+            mItems.removeView(adContainer);
         }
     }
 

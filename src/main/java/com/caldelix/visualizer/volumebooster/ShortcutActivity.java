@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -187,7 +186,8 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			layoutAnim.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			layoutAnim.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			int height = layoutAnim.getMeasuredHeight();
 			int width = layoutAnim.getMeasuredWidth();
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layoutAnim.getLayoutParams();

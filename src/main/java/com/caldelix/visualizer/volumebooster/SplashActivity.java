@@ -72,6 +72,13 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving within the delay drops the pending navigation.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.text_policy)
     public void openPolicy() {
         startActivity(new Intent(this, PolicyActivity.class));

@@ -74,7 +74,7 @@ public class UserTipActivity extends BaseActivity {
         return R.layout.activity_tips;
     }
 
-    @OnClick(R.id.btn_start)
+    @OnClick({R.id.btn_start, R.id.layout_skip})
     public void goApp() {
         loadDisplayInfo();
     }

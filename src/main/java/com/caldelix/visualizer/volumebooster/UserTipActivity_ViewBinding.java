@@ -15,12 +15,14 @@ import com.preytaes.volumebooster.R;
 import unnamed.UserTipGoAppClickListener;
 
 /**
- * Binds UserTipActivity's views and the start button's click.
+ * Binds UserTipActivity's views and the start button's and the skip layout's clicks.
  */
 public class UserTipActivity_ViewBinding implements Unbinder {
   private UserTipActivity target;
 
   private View goAppView;
+
+  private View skipView;
 
   @UiThread
   public UserTipActivity_ViewBinding(final UserTipActivity target, View source) {
@@ -35,7 +37,10 @@ public class UserTipActivity_ViewBinding implements Unbinder {
     target.mBtnGoApp = view;
     goAppView = view;
     view.setOnClickListener(new UserTipGoAppClickListener(this, target));
-    target.mLayoutSkip = Utils.findRequiredView(source, R.id.layout_skip, "field 'mLayoutSkip'");
+    view = Utils.findRequiredView(source, R.id.layout_skip, "field 'mLayoutSkip' and method 'goApp'");
+    target.mLayoutSkip = view;
+    skipView = view;
+    view.setOnClickListener(new UserTipGoAppClickListener(this, target));
   }
 
   @Override
@@ -52,9 +57,11 @@ public class UserTipActivity_ViewBinding implements Unbinder {
     target.mBtnGoApp = null;
     target.mLayoutSkip = null;
 
-    // Detaching the listener stops the start button from referring to the binding and the
-    // activity.
+    // Detaching the listeners stops the start button and the skip layout from referring to the
+    // binding and the activity.
     goAppView.setOnClickListener(null);
     goAppView = null;
+    skipView.setOnClickListener(null);
+    skipView = null;
   }
 }

@@ -339,9 +339,10 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
                 .setAction("com.equalizer.volumebooster.COMMAND"));
 
         final PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // The wake lock keeps the screen bright. It has no timeout and is held until onDestroy
-        // releases it.
+        // The wake lock keeps the screen bright while the screen is in front: onResume takes it
+        // again and onPause lets it go. Not counted, so one release ends any number of acquires.
         this.wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        this.wakeLock.setReferenceCounted(false);
         this.wakeLock.acquire();
         // Must come before setupSongList and building adManager. A failure inside is only logged,
         // and glSurfaceView may stay unset.
@@ -394,6 +395,7 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
             e.printStackTrace();
         }
         super.onResume();
+        this.wakeLock.acquire();
         refreshPlaybackUi();
         updatePlayerView();
 
@@ -424,13 +426,14 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
         }
 
         handler.removeCallbacks(updateProgressTask);
+        this.wakeLock.release();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        // Balances the acquire in onCreate. The null check covers a failure before the lock was
-        // created.
+        // Releasing a lock that onPause already let go does nothing. The null check covers a
+        // failure before the lock was created.
         if (this.wakeLock != null) {
             this.wakeLock.release();
         }

@@ -138,6 +138,16 @@ public class BoostTest {
         assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_RING));
         assertTrue(result.getBooleanExtra("is_boost", false));
         assertFalse(SettingsPrefs.getInstance(app).getBoolean("KEY_IS_FIRTS", true));
+
+        // The same stream again: at its maximum it is already boosted; turned down, it is boosted.
+        View boostButton = showTab().getView().findViewById(R.id.boost_iv);
+        tap(boostButton);
+        Intent started = nextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.getBooleanExtra("is_boost", true));
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
+        tap(boostButton);
+        assertEquals(BoostActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -151,6 +151,18 @@ public class LaunchTest {
     }
 
     @Test
+    public void skipOnTheFirstTipOpensTheMainScreen() {
+        UserTipActivity tips = Robolectric.buildActivity(UserTipActivity.class,
+                new Intent(app, UserTipActivity.class).putExtra("first", true)).setup().get();
+
+        tips.findViewById(R.id.layout_skip).performClick();
+        idle();
+
+        assertEquals(MainActivity.class.getName(), next(tips).getComponent().getClassName());
+        assertTrue(tips.isFinishing());
+    }
+
+    @Test
     public void tipsFromSettingsHaveAnUpArrowAndNoStart() {
         UserTipActivity tips = Robolectric.setupActivity(UserTipActivity.class);
         assertEquals(View.VISIBLE, tips.findViewById(R.id.toolbar).getVisibility());

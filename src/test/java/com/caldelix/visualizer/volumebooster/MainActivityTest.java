@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.mobvista.msdk.shell.MVActivity;
 import com.preytaes.volumebooster.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,12 +68,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutPermissionsTheSettingsDialogOpensTheAppsSystemSettingsOrShowsTheGrantBox() {
+    public void aFirstRunAsksForThePermissionsThenPointsToTheSettingsOrShowsTheGrantBox() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Dialog explain = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) explain.findViewById(R.id.dlg_msg)).getText().toString().contains(app.getString(R.string.app_name)));
+
+        // Allow asks the system for both; the user refuses there.
+        tap(explain.findViewById(R.id.positive_btn));
+        assertTrue(prefs.getBoolean("is_ask_permission", false));
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO), Arrays.asList(asked));
+        main.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle();
+
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.read_external_permission_rationale),
                 ((TextView) dialog.findViewById(R.id.dlg_msg)).getText().toString());
-
         tap(dialog.findViewById(R.id.positive_btn));
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -81,13 +93,9 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.mMainGrantPer.getVisibility());
         assertEquals(View.GONE, main.mContentMain.getVisibility());
 
-        // Once granted in the system settings, the grant box's button explains, then shows the app.
+        // Once granted in the system settings, the grant box's button shows the app.
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         tap(main.findViewById(R.id.main_grant_permission));
-        Dialog explain = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) explain.findViewById(R.id.dlg_msg)).getText().toString().contains(app.getString(R.string.app_name)));
-        tap(explain.findViewById(R.id.positive_btn));
-        assertTrue(prefs.getBoolean("is_ask_permission", false));
         assertEquals(View.VISIBLE, main.mContentMain.getVisibility());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FragmentAutoBooster);
     }
@@ -184,5 +192,17 @@ public class MainActivityTest {
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FragmentEqualizer);
         assertFalse(prefs.getBoolean("is_equalizer", true));
+
+        // Opened from the equalizer notification, the equalizer shows once; a later resume keeps
+        // the tab the user chose.
+        ActivityController<MainActivity> fromNotification = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("is_call_notifi_equa", true)).setup();
+        idle();
+        main = fromNotification.get();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FragmentEqualizer);
+        MainScreens.tab(main, R.id.layout_volume);
+        fromNotification.pause().resume();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FragmentAutoBooster);
     }
 }

@@ -3,11 +3,11 @@ package com.caldelix.visualizer.volumebooster;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -99,13 +99,12 @@ public class StartApp {
         Dialog permission = ShadowDialog.getLatestDialog();
         save(permission.getWindow().getDecorView(), "main-permission-dialog");
 
-        // The user grants storage and microphone in the system settings and comes back.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        tap(permission.findViewById(R.id.negative_btn));
-        tap(main.findViewById(R.id.main_grant_permission));
-        Dialog explain = ShadowDialog.getLatestDialog();
-        save(explain.getWindow().getDecorView(), "main-permission-explained");
-        tap(explain.findViewById(R.id.positive_btn));
+        // Allow asks the system, and the user grants storage and microphone there.
+        tap(permission.findViewById(R.id.positive_btn));
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        main.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
         save(main, "main-booster");
         tap(main.findViewById(R.id.layout_equalizer));
         save(main, "main-equalizer");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.EqualizerManager;
@@ -34,6 +36,7 @@ import unnamed.SettingsPrefs;
 public class VisualizerActivityTest {
     private Application app;
     private VolumeService service;
+    private ActivityController<VisualizerActivity> screen;
 
     @Before
     public void setUp() {
@@ -47,7 +50,7 @@ public class VisualizerActivityTest {
 
     /** Opens the screen; the system starts the player service it asks for, then the list loads. */
     private VisualizerActivity open() throws Exception {
-        ActivityController<VisualizerActivity> controller = Robolectric.buildActivity(VisualizerActivity.class).create();
+        ActivityController<VisualizerActivity> controller = screen = Robolectric.buildActivity(VisualizerActivity.class).create();
         Intent command = shadowOf(app).getNextStartedService();
         while (!command.getComponent().getClassName().equals(VolumeService.class.getName())) {
             command = shadowOf(app).getNextStartedService();
@@ -160,6 +163,20 @@ public class VisualizerActivityTest {
         assertEquals(View.GONE, activity.mLayoutControlMedia.getVisibility());
         tap(activity.visualizerView);
         assertEquals(View.VISIBLE, activity.mLayoutControlMedia.getVisibility());
+    }
+
+    @Test
+    public void theScreenStaysBrightOnlyWhileItIsInFront() throws Exception {
+        open();
+        PowerManager.WakeLock bright = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(bright.isHeld());
+
+        screen.pause().stop();
+        assertFalse(bright.isHeld());
+        screen.restart().resume();
+        assertTrue(bright.isHeld());
+        screen.pause().stop().destroy();
+        assertFalse(bright.isHeld());
     }
 
     @Test

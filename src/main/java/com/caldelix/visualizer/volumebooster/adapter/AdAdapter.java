@@ -1,14 +1,17 @@
 package com.caldelix.visualizer.volumebooster.adapter;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.NativeAd;
 import com.preytaes.volumebooster.R;
 
 import java.util.Arrays;
+import java.util.List;
 
 import unnamed.SimpleRecyclerAdapter;
 
@@ -18,7 +21,12 @@ import unnamed.SimpleRecyclerAdapter;
  */
 public class AdAdapter extends SimpleRecyclerAdapter {
     private View adView;
-    private Point screenSize;
+    private Point screenSize = new Point();
+
+    public AdAdapter(Context context, List<NativeAd> ads) {
+        super(context, ads);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(screenSize);
+    }
 
     @Override
     public int getLayoutResource() {
@@ -81,15 +89,13 @@ public class AdAdapter extends SimpleRecyclerAdapter {
         adViewHolder.mButton.setText(nativeAd.getAdCallToAction());
 
         // The listed views become the ad's clickable areas.
-        nativeAd.registerViewForInteraction(this.adView, Arrays.asList(new View[]{adViewHolder.mMediaView,
+        nativeAd.registerViewForInteraction(adViewHolder.itemView, Arrays.asList(new View[]{adViewHolder.mMediaView,
                 adViewHolder.mIcon, adViewHolder.mTitle, adViewHolder.mBody, adViewHolder.mButton}));
 
-        // Recycled holders already hold an AdChoicesView. Without this check, each rebind would
-        // stack another one.
-        if (adViewHolder.nativeAdChoice.getChildCount() == 0) {
-            AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
-            adViewHolder.nativeAdChoice.addView(adChoicesView);
-        }
+        // A recycled holder still holds the earlier ad's AdChoicesView; this ad's replaces it.
+        adViewHolder.nativeAdChoice.removeAllViews();
+        AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
+        adViewHolder.nativeAdChoice.addView(adChoicesView);
     }
 
     @Override

@@ -116,9 +116,10 @@ public class FragmentAutoBooster extends BaseFragment {
     }
 
     private boolean needsBoost(int i) {
-        // True on first run, or when the stored type differs from i. When nothing is stored, the
-        // default is 10 (ALL).
-        return prefs.getBoolean("KEY_IS_FIRTS", true) || prefs.getInt("is_boost", 10) != i;
+        // True on first run, when the stored type differs from i, or when stream i (the type's
+        // code is its stream) is below its maximum. When nothing is stored, the default is 10 (ALL).
+        return prefs.getBoolean("KEY_IS_FIRTS", true) || prefs.getInt("is_boost", 10) != i
+                || !VolumeHelper.isStreamAtMax(getContext(), i);
     }
 
     private void boost() {

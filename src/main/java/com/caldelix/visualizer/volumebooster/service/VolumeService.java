@@ -59,6 +59,7 @@ public class VolumeService extends Service {
     private boolean prepared = false;
     private MediaSessionCompat mediaSession;
     private ComponentName remoteReceiver;
+    private CallStateListener phoneListener;
     /**
      * Static, so it binds to the looper of the thread that first loads this class.
      */
@@ -211,7 +212,7 @@ public class VolumeService extends Service {
     }
 
     private void registerPhoneListener() {
-        CallStateListener phoneListener = new CallStateListener(this);
+        phoneListener = new CallStateListener(this);
         TelephonyManager telephony = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         if (telephony != null) {
             telephony.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -280,7 +281,10 @@ public class VolumeService extends Service {
                 this.mediaPlayer.prepare();
                 broadcastPlaybackInfo();
             }
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            // A track that can't be loaded stops playback, as a missing location does.
+            stopPlayback();
+        }
     }
 
     public synchronized void seekTo(int position) {
@@ -519,6 +523,20 @@ public class VolumeService extends Service {
         equalizer = EqualizerManager.getInstance(this);
 
         setListener(new PlayerNotification(this));
+    }
+
+    /**
+     * Lets go of what onCreate and playing took: the call listener, the player, the media session
+     * and the notification.
+     */
+    @Override
+    public void onDestroy() {
+        TelephonyManager telephony = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (telephony != null) {
+            telephony.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+        }
+        stopPlayback();
+        super.onDestroy();
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.ResultReceiver;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.caldelix.visualizer.volumebooster.RemoteControlReceiver;
 import com.caldelix.visualizer.volumebooster.Songs;
 import com.preytaes.volumebooster.R;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -74,15 +78,17 @@ public class VolumeServiceTest {
     }
 
     /** The player service, hooked up as the visualizer screen does, with three songs. */
-    private void startWithSongs() {
-        service = Robolectric.buildService(VolumeService.class,
+    private ServiceController<VolumeService> startWithSongs() {
+        ServiceController<VolumeService> controller = Robolectric.buildService(VolumeService.class,
                 new Intent(app, VolumeService.class).setAction("com.equalizer.volumebooster.COMMAND"))
-                .create().startCommand(0, 1).get();
+                .create().startCommand(0, 1);
+        service = controller.get();
         List<SongInfo> songs = new ArrayList<>();
         songs.add(song("One"));
         songs.add(song("Two"));
         songs.add(song("Three"));
         PlaybackController.updateSongList(songs);
+        return controller;
     }
 
     private void play(int index) throws Exception {
@@ -178,6 +184,47 @@ public class VolumeServiceTest {
         Songs.waitFor(() -> VolumeService.getMediaSession(service) != null && metadata() != null
                 && "Three".equals(metadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
         assertTrue(VolumeService.getMediaSession(service).isActive());
+    }
+
+    @Test
+    public void aSongThatCannotBeLoadedStopsInsteadOfReportingPlay() throws Exception {
+        startWithSongs();
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/Music/Two.mp3"), new IOException("unreadable"));
+
+        PlaybackController.setVolume(1);
+
+        Songs.waitFor(() -> boosterStates().contains("stop"));
+        assertFalse(boosterStates().contains("play"));
+        assertNull(service.getCurrentSongNow());
+    }
+
+    private List<String> boosterStates() {
+        List<String> states = new ArrayList<>();
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if ("com.music.playstatechanged.VOMLUME_BOOSTER".equals(intent.getAction())) {
+                states.add(intent.getStringExtra("state"));
+            }
+        }
+        return states;
+    }
+
+    @Test
+    public void aDestroyedPlayerLetsGoOfWhatItHeldAndTheNextOneTakesOver() throws Exception {
+        ServiceController<VolumeService> first = startWithSongs();
+        play(0);
+        VolumeService destroyed = service;
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+
+        first.destroy();
+        assertNull(destroyed.getMediaPlayer());
+        assertNull(VolumeService.getMediaSession(destroyed));
+        Iterable<?> callListeners = ReflectionHelpers.callInstanceMethod(shadowOf(telephony), "getListenersForFlags",
+                ClassParameter.from(int.class, PhoneStateListener.LISTEN_CALL_STATE));
+        assertFalse(callListeners.iterator().hasNext());
+
+        // The system makes the service anew and the visualizer hooks it up again.
+        startWithSongs();
+        play(1);
     }
 
     /** A press as the system hands it on from Android 5: to the active media session's callback. */
