@@ -39,6 +39,12 @@ public class AdAdapterTest {
         }
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
     @Test
     public void eachAdIsRegisteredOnItsOwnRowAndTheFirstRowShowsItsMedia() {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,9 +55,10 @@ public class AdAdapterTest {
         RecyclerView list = new RecyclerView(app);
         list.setLayoutManager(new LinearLayoutManager(app));
         list.setAdapter(new AdAdapter(app, ads));
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list);
+        // Rows bound again once every holder exists.
+        list.getAdapter().notifyDataSetChanged();
+        layOut(list);
 
         assertEquals(3, list.getChildCount());
         for (int i = 0; i < 3; i++) {
