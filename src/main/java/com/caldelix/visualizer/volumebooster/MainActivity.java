@@ -236,10 +236,6 @@ public class MainActivity extends BaseActivity {
         return activity.prefs;
     }
 
-    public static void refreshMainContent(MainActivity activity) {
-        activity.showMainContent();
-    }
-
     /**
      * The system's answer to the explanation dialog's request: granted shows the app, refused the
      * settings dialog.

@@ -20,7 +20,6 @@ import unnamed.SimpleRecyclerAdapter;
  * so any other type throws ClassCastException.
  */
 public class AdAdapter extends SimpleRecyclerAdapter {
-    private View adView;
     private Point screenSize = new Point();
 
     public AdAdapter(Context context, List<NativeAd> ads) {
@@ -33,13 +32,8 @@ public class AdAdapter extends SimpleRecyclerAdapter {
         return R.layout.layout_recommend_native_ad;
     }
 
-    /**
-     * adView is overwritten on each call, so it always holds the view of the most recently created
-     * holder.
-     */
     protected AdAdapter$AdViewHolder newAdViewHolder(View view) {
-        this.adView = view;
-        return new AdAdapter$AdViewHolder(this, this.adView);
+        return new AdAdapter$AdViewHolder(this, view);
     }
 
     @Override
