@@ -46,18 +46,18 @@ public final class PlaybackController {
    * Listeners must not add or remove themselves inside a callback, because the foreach would throw
    * ConcurrentModificationException.
    */
-  public static void notifyPlaying() {
+  public static void notifyPaused() {
     if (!listeners.isEmpty()) {
       for (PlaybackListener listener : listeners) {
-        listener.loadDisplayInfo();
+        listener.onPaused();
       }
     }
   }
 
-  public static void setVolume(int volume) {
+  public static void playSong(int position) {
     try {
       if (service != null) {
-        service.startDelayedPlay(volume);
+        service.startDelayedPlay(position);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -122,15 +122,15 @@ public final class PlaybackController {
     }
   }
 
-  public static void notifyPaused() {
+  public static void notifyPlaying() {
     if (!listeners.isEmpty()) {
       for (PlaybackListener listener : listeners) {
-        listener.initHelper();
+        listener.onPlaying();
       }
     }
   }
 
-  public static void setBassBoost(int position) {
+  public static void seekTo(int position) {
     try {
       if (service != null) {
         service.seekTo(position);
@@ -160,10 +160,10 @@ public final class PlaybackController {
     sendAction(context.getApplicationContext(), "com.caldelix.visualizer.volumebooster.ACTION_PREV");
   }
 
-  public static void notifyCompleted() {
+  public static void notifyPrepared() {
     if (!listeners.isEmpty()) {
       for (PlaybackListener listener : listeners) {
-        listener.onCompleted();
+        listener.onPrepared();
       }
     }
   }
@@ -231,7 +231,7 @@ public final class PlaybackController {
     return null;
   }
 
-  public static void play() {
+  public static void playNext() {
     try {
       if (service != null) {
         service.playNext();
@@ -241,7 +241,7 @@ public final class PlaybackController {
     }
   }
 
-  public static void pause() {
+  public static void playPrevious() {
     try {
       if (service != null) {
         service.playPrevious();
@@ -251,7 +251,7 @@ public final class PlaybackController {
     }
   }
 
-  public static void stop() {
+  public static void togglePlayback() {
     try {
       if (service != null) {
         service.togglePlayback();
@@ -261,7 +261,7 @@ public final class PlaybackController {
     }
   }
 
-  public static void next() {
+  public static void play() {
     try {
       if (service != null) {
         service.play();
@@ -271,7 +271,7 @@ public final class PlaybackController {
     }
   }
 
-  public static void previous() {
+  public static void pause() {
     try {
       if (service != null) {
         service.pause();

@@ -7,11 +7,11 @@ public interface PlaybackListener {
 
   void onSongChanged(SongInfo song);
 
-  void loadDisplayInfo();
+  void onPaused();
 
-  void initHelper();
+  void onPlaying();
 
   void onStopped();
 
-  void onCompleted();
+  void onPrepared();
 }

@@ -27,7 +27,7 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
                 VolumeService.getListener(service).show(VolumeService.getCurrentSong(service), service.isPlaying());
             }
             VolumeService.updatePlaying(service, true);
-            PlaybackController.notifyCompleted();
+            PlaybackController.notifyPrepared();
             // 1 is the value MetadataUpdater reports as STATE_PLAYING.
             VolumeService.setPlayState(service, 1);
             service.startBackgroundWork();

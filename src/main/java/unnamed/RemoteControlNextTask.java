@@ -9,11 +9,12 @@ public class RemoteControlNextTask implements Runnable {
         this.receiver = receiver;
     }
 
-    // Acts only if exactly three presses were counted
+    // Acts only if exactly two presses were counted
     public void run() {
-        // Three presses call pause() and reset the counter; any other count leaves it unchanged.
-        if (RemoteControlReceiver.pressCount == 3) {
-            PlaybackController.pause();
+        // Two presses go to the next song and reset the counter; any other count leaves it
+        // unchanged.
+        if (RemoteControlReceiver.pressCount == 2) {
+            PlaybackController.playNext();
             RemoteControlReceiver.pressCount = 0;
         }
     }

@@ -12,11 +12,11 @@ class ToggleListener implements ToggleCallback
     @Override
     public void onToggle( boolean on )
     {
-        // Only switching on resumes playback (the controller's next() resumes the player);
+        // Only switching on resumes playback (the controller's play() resumes the player);
         // switching off does nothing.
         if( on )
         {
-            controller.next();
+            controller.play();
         }
     }
 }

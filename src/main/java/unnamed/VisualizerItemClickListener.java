@@ -18,7 +18,7 @@ public class VisualizerItemClickListener implements ItemClickListener2 {
     if (VisualizerActivity.getSongList(activity) != null && VisualizerActivity.isPlaybackStopped(activity))
       PlaybackController.updateSongList(VisualizerActivity.getSongList(activity));
 
-    PlaybackController.setVolume(position);
+    PlaybackController.playSong(position);
     // Leaves the list view and shows the visualizer for the chosen song.
     activity.recyclerView.setVisibility(View.GONE);
     activity.visualizerView.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ public class VisualizerSeekBarListener implements SeekBar.OnSeekBarChangeListene
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Only user drags change the value. Programmatic progress updates are ignored.
     if (fromUser)
-      PlaybackController.setBassBoost(progress);
+      PlaybackController.seekTo(progress);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import unnamed.RemoteControlNextTask;
-import unnamed.RemoteControlPauseTask;
-import unnamed.RemoteControlStopTask;
+import unnamed.RemoteControlPreviousTask;
+import unnamed.RemoteControlToggleTask;
 
 /**
  * Headset button: counts the presses of one series. Each press posts the task for its count,
@@ -37,11 +37,11 @@ public class RemoteControlReceiver extends BroadcastReceiver {
         pressCount = pressCount % 3 + 1;
         Runnable task;
         if (pressCount == 1) {
-            task = new RemoteControlStopTask(this);
+            task = new RemoteControlToggleTask(this);
         } else if (pressCount == 2) {
-            task = new RemoteControlPauseTask(this);
-        } else {
             task = new RemoteControlNextTask(this);
+        } else {
+            task = new RemoteControlPreviousTask(this);
         }
         handler.postDelayed(task, PRESS_WINDOW_MS);
     }

@@ -312,7 +312,7 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
             // Without a MediaPlayer there is no duration, so the seek bar and progress polling are
             // left alone.
             if (PlaybackController.getMediaPlayer() != null) {
-                mTextTotalTime.setText(PlaybackController.formatDuration((long) PlaybackController.getDuration()));
+                mTextTotalTime.setText(PlaybackController.formatDuration(PlaybackController.getDuration()));
                 mImageListSong.setImageResource(R.drawable.ic_list_normal);
                 mSeekbar.setMax(PlaybackController.getDuration());
 
@@ -362,13 +362,13 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
     private void initVisualizer() {
         try {
             if (musicHandler == null) {
-                musicHandler = new MusicHandlerRadio(createMediaPlayer((Context)this));
+                musicHandler = new MusicHandlerRadio(createMediaPlayer(this));
             }
 
             currentTVisual = new MorphingGalaxy(VisualizerActivity.this);
             audiomanager = (AudioManager) getApplicationContext()
                     .getSystemService(Context.AUDIO_SERVICE);
-            glSurfaceView = new GLSurfaceView((Context)this);
+            glSurfaceView = new GLSurfaceView(this);
             renderer = new AstralRenderer(currentTVisual);
             // A GLSurfaceView takes its renderer once, before it is attached; each call here
             // builds a new view.
@@ -548,7 +548,7 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
     }
 
     @Override
-    public void loadDisplayInfo() {
+    public void onPaused() {
         handler.removeCallbacks(updateProgressTask);
 
         mImagePlay.setImageResource(R.drawable.ic_play_media);
@@ -559,7 +559,7 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
     }
 
     @Override
-    public void initHelper() {
+    public void onPlaying() {
         handler.post(updateProgressTask);
 
         mImagePlay.setImageResource(R.drawable.ic_pause);
@@ -591,9 +591,9 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
     }
 
     @Override
-    public void onCompleted() {
+    public void onPrepared() {
         try {
-            mTextTotalTime.setText(PlaybackController.formatDuration((long) PlaybackController.getDuration()));
+            mTextTotalTime.setText(PlaybackController.formatDuration(PlaybackController.getDuration()));
             mSeekbar.setMax(PlaybackController.getDuration());
             mImagePlay.setImageResource(R.drawable.ic_pause);
             // Removed before posting so only one progress update stays queued.

@@ -475,7 +475,7 @@ public class VolumeService extends Service {
                     setPlaying(false);
                     playState = 2;
                     startBackgroundWork();
-                    PlaybackController.notifyPlaying();
+                    PlaybackController.notifyPaused();
                     broadcastPlaybackInfo();
                     broadcastState("pause");
                 }
@@ -493,7 +493,7 @@ public class VolumeService extends Service {
                     setPlaying(true);
                     playState = 1;
                     startBackgroundWork();
-                    PlaybackController.notifyPaused();
+                    PlaybackController.notifyPlaying();
                     broadcastPlaybackInfo();
                     broadcastState("play");
                 }

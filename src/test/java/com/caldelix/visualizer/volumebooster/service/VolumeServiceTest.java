@@ -92,7 +92,7 @@ public class VolumeServiceTest {
     }
 
     private void play(int index) throws Exception {
-        PlaybackController.setVolume(index);
+        PlaybackController.playSong(index);
         waitForSong(index);
     }
 
@@ -191,7 +191,7 @@ public class VolumeServiceTest {
         startWithSongs();
         ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/Music/Two.mp3"), new IOException("unreadable"));
 
-        PlaybackController.setVolume(1);
+        PlaybackController.playSong(1);
 
         Songs.waitFor(() -> boosterStates().contains("stop"));
         assertFalse(boosterStates().contains("play"));
