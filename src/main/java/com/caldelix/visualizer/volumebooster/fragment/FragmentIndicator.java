@@ -14,7 +14,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.caldelix.visualizer.volumebooster.R$styleable;
 import com.preytaes.volumebooster.R;
 
 /**
@@ -131,7 +130,7 @@ public class FragmentIndicator extends View {
   }
 
   private void readAttributes(Context context, AttributeSet attrs) {
-    TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.FragmentIndicator);
+    TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FragmentIndicator);
     // Indexes follow the styleable order: 0 spacing, 1 radius, 2 inactive color, 3 active color.
     dotSpacing = ta.getDimensionPixelOffset(0, dp2px(context, 10));
     dotRadius = ta.getDimensionPixelOffset(1, dp2px(context, 5));
