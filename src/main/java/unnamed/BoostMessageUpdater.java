@@ -38,10 +38,10 @@ class BoostMessageUpdater implements Runnable {
             } else if (BoostActivity.getProgress(activity) == 8) {
                 // Boost level 10 raises every stream, then opens the result with sound; any other
                 // level is dispatched and the message hidden again.
-                if (BoostActivity.getBoostLevel(activity) == 10) {
-                    BoostActivity.triggerRewardAd(activity);
+                if (BoostActivity.getBoostType(activity) == 10) {
+                    BoostActivity.triggerBoostAll(activity);
                 } else {
-                    BoostActivity.dispatchChoice(activity, BoostActivity.getBoostLevel(activity));
+                    BoostActivity.dispatchChoice(activity, BoostActivity.getBoostType(activity));
                     activity.mTextMessage.setVisibility(View.INVISIBLE);
                 }
             }

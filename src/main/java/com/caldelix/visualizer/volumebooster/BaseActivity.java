@@ -26,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Point screenSize;
 
     protected DisplayMetrics displayMetrics = new DisplayMetrics();
-    public AnalyticsLogger config;
+    public AnalyticsLogger analytics;
 
     /**
      * Failures are only printed, so screenSize stays null if reading the display throws.
@@ -53,11 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected abstract void onViewsBound();
 
-    /**
-     * Private, so a subclass method with the same name is a separate method and is never run from
-     * onResume.
-     */
-    private void initHelper() {
+    private void reportResume() {
         ResumeHook.onActivityResumed(this);
     }
 
@@ -88,7 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * "create_shortcut" is set only if the broadcast went out without throwing, but the success
      * toast shows either way.
      */
-    protected void createShortcut2() {
+    protected void createHomeScreenShortcut() {
         try {
             Intent shortcutIntent = new Intent();
             shortcutIntent.setAction("com.caldelix.visualizer.volumebooster.shortcut");
@@ -128,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         LanguageManager.apply(this);
         super.onCreate(savedInstanceState);
         try {
-            config = AnalyticsLogger.getInstance();
+            analytics = AnalyticsLogger.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,6 +148,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initHelper();
+        reportResume();
     }
 }

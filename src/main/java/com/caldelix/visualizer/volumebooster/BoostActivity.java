@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 import java.util.concurrent.ExecutorService;
@@ -32,7 +33,7 @@ import unnamed.VolumeHelper;
  * through the static accessors below, and post UI work through the handler.
  */
 public class BoostActivity extends BaseActivity {
-    private int boostLevel;
+    private int boostType;
     private SettingsPrefs prefs;
     private Handler handler = new Handler();
     private String mode = "";
@@ -51,13 +52,13 @@ public class BoostActivity extends BaseActivity {
     ImageView mRotationImage;
 
     /**
-     * A mode of 10 means no action. Any other value is a stream type: that stream and the voice
+     * A mode of ALL means no action. Any other value is a stream type: that stream and the voice
      * call stream are set to max. Music plays a sound before the result screen; other streams open
      * the result with is_boost true.
      */
     private void handleChoice(int mode) {
         boolean isClickedX = false;
-        if (mode == 10) {
+        if (mode == FragmentAutoBooster.ALL) {
             isClickedX = true;
         }
         if (!isClickedX) {
@@ -90,11 +91,11 @@ public class BoostActivity extends BaseActivity {
         prefs = SettingsPrefs.getInstance(this);
         mRotationImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate));
         // A non-empty "mode" extra runs the profile path; otherwise the ticker tasks start
-        // directly. Both calls go to this class's private methods, not the ones in BaseActivity.
+        // directly.
         if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("mode"))) {
-            loadDisplayInfo();
+            startModeBoost();
         } else {
-            initHelper();
+            startBoostTickers();
         }
     }
 
@@ -108,20 +109,20 @@ public class BoostActivity extends BaseActivity {
 
     /**
      * Three cases. MAX with every volume already at max goes straight to the result with is_boost
-     * false and enables the mode notification. MAX otherwise stores 10 under "is_boost" and starts
+     * false and enables the mode notification. MAX otherwise stores ALL under "is_boost" and starts
      * the tickers. Any other label shows a message and runs BoostProgressTask.
      */
-    private void loadDisplayInfo() {
+    private void startModeBoost() {
         mode = getIntent().getStringExtra("mode");
         if (mode.equals(SoundProfile.MAX.toString()) && VolumeHelper.isAllVolumeMax(BoostActivity.this)) {
-            prefs.putInt("is_boost", 10);
+            prefs.putInt("is_boost", FragmentAutoBooster.ALL);
             startActivity(new Intent(BoostActivity.this, ResultActivity.class).putExtra("is_boost", false));
             startService(new Intent(BoostActivity.this, MyHandlerService.class)
                     .setAction("com.caldelix.visualizer.volumebooster.service.ACTION_ENABLE_MODE_NOTIFY"));
             finish();
         } else if (mode.equals(SoundProfile.MAX.toString())) {
-            prefs.putInt("is_boost", 10);
-            initHelper();
+            prefs.putInt("is_boost", FragmentAutoBooster.ALL);
+            startBoostTickers();
         } else {
             mTextMessage.setVisibility(View.VISIBLE);
             // Profiles other than these five keep the text from the layout.
@@ -164,14 +165,13 @@ public class BoostActivity extends BaseActivity {
     }
 
 
-    private void showRewardAd() {
+    private void boostAllStreams() {
         prefs.putBoolean("KEY_IS_FIRTS", false);
         VolumeHelper.applyProfile(BoostActivity.this, SoundProfile.MAX, new BoostFinishListener(this));
     }
 
-    private void initHelper() {
-        // Defaults to 10 when nothing was stored.
-        boostLevel = prefs.getInt("is_boost", 10);
+    private void startBoostTickers() {
+        boostType = prefs.getInt("is_boost", FragmentAutoBooster.ALL);
         executor.submit(new BoostMessageTicker(this));
         executor.submit(new BoostPercentTicker(this));
     }
@@ -239,15 +239,15 @@ public class BoostActivity extends BaseActivity {
         return o.progress;
     }
 
-    public static int getBoostLevel(BoostActivity o) {
-        return o.boostLevel;
+    public static int getBoostType(BoostActivity o) {
+        return o.boostType;
     }
 
     public static int incrementProgress(BoostActivity o) {
         return o.progress++;
     }
 
-    public static void triggerRewardAd(BoostActivity o) {
-        o.showRewardAd();
+    public static void triggerBoostAll(BoostActivity o) {
+        o.boostAllStreams();
     }
 }

@@ -60,15 +60,14 @@ public class DailyTipActivity extends BaseActivity implements DailyTipListener {
 
     @Override
     public void onDone() {
-        initHelper();
+        closeTip();
     }
 
     /**
      * When the box is checked, stores the current "app_open_count" value under
-     * "do_not_remind_tip". The screen closes either way. This is private, so it is separate from
-     * the base class's initHelper.
+     * "do_not_remind_tip". The screen closes either way.
      */
-    private void initHelper() {
+    private void closeTip() {
         if (ckbDoNotRemind.isChecked()) {
             SettingsPrefs settings = SettingsPrefs.getInstance(this);
             settings.putInt("do_not_remind_tip", settings.getInt("app_open_count", 0));
@@ -121,6 +120,6 @@ public class DailyTipActivity extends BaseActivity implements DailyTipListener {
      * Static entry point that lets listeners run the same close path as onDone.
      */
     public static void onCloseClicked(DailyTipActivity activity) {
-        activity.initHelper();
+        activity.closeTip();
     }
 }

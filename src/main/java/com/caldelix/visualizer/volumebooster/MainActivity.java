@@ -1,7 +1,6 @@
 package com.caldelix.visualizer.volumebooster;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
@@ -251,7 +250,7 @@ public class MainActivity extends BaseActivity {
 
         // Ad preload and the equalizer check run before super.onResume.
         preloadMobvistaAd();
-        loadDisplayInfo();
+        openEqualizerIfAsked();
 
         super.onResume();
 
@@ -297,10 +296,10 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void initHelper() {
+    private void openAppWall() {
         try {
             // Without a network only the connect dialog is shown and no app wall is started.
-            if (!NetworkUtils.isNetworkAvailable((Context) this)) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 new ConnectInternetDialog(this).showDialog(false);
             } else {
                 // The wall activity is looked up by name at run time; if the class is absent, the
@@ -364,7 +363,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public void loadDisplayInfo() {
+    public void openEqualizerIfAsked() {
         // && binds tighter than ||, so the equalizer opens either when the launch intent asks for
         // it or when the is_equalizer pref is set.
         if (getIntent() != null && getIntent().getBooleanExtra("is_call_notifi_equa", false)
@@ -539,7 +538,7 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, autoBooster).commit();
         // create shortcut on first run
         if (!prefs.getBoolean("is_first_run", false)) {
-            createShortcut2();
+            createHomeScreenShortcut();
             prefs.putBoolean("is_first_run", true);
         }
         prefs.putBoolean("is_equalizer", false);
@@ -549,13 +548,13 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.image_open_gift)
     public void openGift() {
         // Taps alternate between the gift dialog and the app wall, starting with the wall because
-        // the flag defaults to false. The flag flips even when initHelper shows the connect dialog
+        // the flag defaults to false. The flag flips even when openAppWall shows the connect dialog
         // instead or throws.
         if (prefs.getBoolean("gift_is_fb_ads", false)) {
             new GiftAdsDialog(this).showDialog(false);
             prefs.putBoolean("gift_is_fb_ads", false);
         } else {
-            initHelper();
+            openAppWall();
             prefs.putBoolean("gift_is_fb_ads", true);
         }
     }

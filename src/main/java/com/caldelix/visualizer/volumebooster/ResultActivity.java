@@ -297,7 +297,7 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
     }
 
 
-    private void initHelper() {
+    private void loadNativeAds() {
         Logger.log("init Ad");
         // Requests two ads, matching the two slots filled in onAdsLoaded.
         adsManager = new NativeAdsManager(this, "YOUR_FACEBOOK_PLACEMENT_ID", 2);
@@ -339,7 +339,7 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
         }
         prefs = SettingsPrefs.getInstance(this);
         showResultTitle(getIntent());
-        initHelper();
+        loadNativeAds();
     }
 
     @Override
@@ -368,11 +368,11 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
         // Runs on every start, so MobVista ads are preloaded again each time the Facebook app is
         // absent.
         if (!AdViewUtils.isAppInstalled("com.facebook.katana", this)) {
-            loadDisplayInfo();
+            preloadMobVistaAd();
         }
     }
 
-    public void loadDisplayInfo() {
+    public void preloadMobVistaAd() {
         MobVistaSDK instance = MobVistaSDKFactory.getMobVistaSDK();
         Map preloadMap = new HashMap();
         preloadMap.put("layout_type", Integer.valueOf(0));

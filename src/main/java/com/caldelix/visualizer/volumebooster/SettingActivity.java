@@ -19,7 +19,7 @@ import unnamed.RateAppDialog;
 import unnamed.SettingsPrefs;
 
 /**
- * Settings screen. prefs must be set before initHelper and before any click handler reads it.
+ * Settings screen. prefs must be set before showSettings and before any click handler reads it.
  */
 public class SettingActivity extends BaseActivity {
     private SettingsPrefs prefs;
@@ -64,20 +64,20 @@ public class SettingActivity extends BaseActivity {
      */
     @OnClick({R.id.setting_widget_notification_container})
     public void onClickWidgetNotificationContainer() {
-        loadDisplayInfo();
+        toggleWidgetNotification();
     }
 
     @OnClick({R.id.setting_widget_notification_switch})
     public void onClickWidgetNotificationSwitch() {
-        loadDisplayInfo();
+        toggleWidgetNotification();
     }
 
     @OnClick({R.id.create_shortcut})
     public void createShortcut(){
-        createShortcut2();
+        createHomeScreenShortcut();
     }
 
-    private void initHelper() {
+    private void showSettings() {
         tvLanguage.setText(LanguageManager.getCurrentLanguage().toString());
         // widget_notification_enabled defaults to true. The matching service action is sent on
         // every create, not only on change.
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity {
      * Flips the stored flag. The UI and service are updated with the new value before it is
      * written to prefs.
      */
-    void loadDisplayInfo() {
+    void toggleWidgetNotification() {
         boolean b = prefs.getBoolean("widget_notification_enabled", true);
         updateWidgetNotification(!b);
         prefs.putBoolean("widget_notification_enabled", !b);
@@ -126,6 +126,6 @@ public class SettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefs = SettingsPrefs.getInstance(this);
-        initHelper();
+        showSettings();
     }
 }

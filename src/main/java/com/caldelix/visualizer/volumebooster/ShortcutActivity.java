@@ -140,7 +140,7 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 	 * positionAnimLayout() may call finish(), but this method still creates the animator and posts
 	 * the animation runnable 500 ms later.
 	 */
-	private void initHelper() {
+	private void startBoostAnimation() {
 		preferences = SettingsPrefs.getInstance(this);
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		positionAnimLayout();
@@ -266,12 +266,12 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
-		// handler must exist before initHelper(), which posts to it.
+		// handler must exist before startBoostAnimation(), which posts to it.
 		super.onCreate(savedInstanceState);
 		super.overridePendingTransition(0, 0);
 		handler = new Handler();
 		loadFacebookAd();
-		initHelper();
+		startBoostAnimation();
 	}
 
 	@Override
@@ -323,12 +323,12 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 		super.onStart();
 		// Runs on every start while the package is absent, so the preload may repeat.
 		if (!AdViewUtils.isAppInstalled("com.facebook.katana", this)) {
-			loadDisplayInfo();
+			preloadMobVistaAd();
 		}
 	}
 
 	/** Preloads a MobVista ad. */
-	public void loadDisplayInfo() {
+	public void preloadMobVistaAd() {
 		MobVistaSDK sdk = MobVistaSDKFactory.getMobVistaSDK();
 		Map<String, Object> preloadMap = new HashMap<String, Object>();
 		preloadMap.put("layout_type", 0);

@@ -120,7 +120,7 @@ public class SplashAdActivity extends BaseActivity {
 
     }
 
-    private void initHelper() {
+    private void startAdCountdown() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // With no active network the splash is left at once and no timer is created. The null
@@ -134,7 +134,7 @@ public class SplashAdActivity extends BaseActivity {
         // Runs for 5000 ms and ticks every 1000 ms, so about five ticks.
         countDownTimer = new SplashAdCountDownTimer(this, 5000, 1000);
         countDownTimer.start();
-        loadDisplayInfo();
+        preloadMobVistaAd();
         // nextInt(size) gives 0..7 for the eight tips, so the index is always valid.
         tvHello.setText(tips.get(new Random().nextInt(tips.size())));
         // Load fb
@@ -166,13 +166,12 @@ public class SplashAdActivity extends BaseActivity {
         mvNativeHandler.load();
     }
 
-    public void loadDisplayInfo() {
+    public void preloadMobVistaAd() {
         MobVistaSDK sdk = MobVistaSDKFactory.getMobVistaSDK();
         Map<String, Object> preloadMap = new HashMap<>();
         // Preloads under the same unit id and ad count that loadMobVistaNative requests later.
         preloadMap.put("layout_type", 0);
-        String unitId = "YOUR_MOBVISTA_UNIT_ID";
-        preloadMap.put("unit_id", unitId);
+        preloadMap.put("unit_id", "YOUR_MOBVISTA_UNIT_ID");
         preloadMap.put("ad_num", 1);
         sdk.preload(preloadMap);
     }
@@ -196,15 +195,15 @@ public class SplashAdActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getIntent() != null) {
-            // firstLaunch must be set before initHelper, which may call goToNext right away.
+            // firstLaunch must be set before startAdCountdown, which may call goToNext right away.
             firstLaunch = getIntent().getBooleanExtra("first", false);
         }
-        initHelper();
+        startAdCountdown();
     }
 
     @Override
     protected void onDestroy() {
-        // countDownTimer is still null when initHelper returned early for lack of network.
+        // countDownTimer is still null when startAdCountdown returned early for lack of network.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

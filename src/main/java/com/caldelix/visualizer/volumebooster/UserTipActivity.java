@@ -39,7 +39,7 @@ public class UserTipActivity extends BaseActivity {
      * Opens MainActivity and finishes, so back does not return to the tips. The transition
      * override applies to the start just made.
      */
-    private void loadDisplayInfo() {
+    private void openMainScreen() {
         startActivity(new Intent(this, MainActivity.class));
         overridePendingTransition(R.anim.expand_in, R.anim.expand_out);
         finish();
@@ -76,7 +76,7 @@ public class UserTipActivity extends BaseActivity {
 
     @OnClick({R.id.btn_start, R.id.layout_skip})
     public void goApp() {
-        loadDisplayInfo();
+        openMainScreen();
     }
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -73,7 +73,7 @@ public class ShortcutTest {
     public void creatingTheShortcutAsksTheLauncherForOneThatOpensTheShortcutScreen() {
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class).setup().get();
 
-        screen.createShortcut2();
+        screen.createHomeScreenShortcut();
 
         Intent request = null;
         for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
