@@ -214,8 +214,7 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
         // Hidden right away rather than waiting for onResume, which would also hide it now that
         // the pref is true.
         mLayoutNotify.setVisibility(View.GONE);
-        String string = getResources().getString(R.string.show_enable_notify);
-        Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getResources().getString(R.string.show_enable_notify), Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.btn_enable_visualizer)
@@ -312,8 +311,8 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
     }
     private void initMobVistaAds() {
         Logger.log("init movistar");
-        Map nativeProperties = MvNativeHandler.getNativeProperties("YOUR_MOBVISTA_UNIT_ID");
-        nativeProperties.put("ad_num", Integer.valueOf(2));
+        Map<String, Object> nativeProperties = MvNativeHandler.getNativeProperties("YOUR_MOBVISTA_UNIT_ID");
+        nativeProperties.put("ad_num", 2);
         MvNativeHandler mvNativeHandler = new MvNativeHandler(nativeProperties, this);
         mvNativeHandler.setAdListener(new ResultNativeAdListener(this, mvNativeHandler));
         // On an emulator the handler is built but never loads, so no ad is shown.
@@ -373,12 +372,12 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
     }
 
     public void preloadMobVistaAd() {
-        MobVistaSDK instance = MobVistaSDKFactory.getMobVistaSDK();
-        Map preloadMap = new HashMap();
-        preloadMap.put("layout_type", Integer.valueOf(0));
+        MobVistaSDK sdk = MobVistaSDKFactory.getMobVistaSDK();
+        Map<String, Object> preloadMap = new HashMap<>();
+        preloadMap.put("layout_type", 0);
         preloadMap.put("unit_id", "YOUR_MOBVISTA_UNIT_ID");
-        preloadMap.put("ad_num", Integer.valueOf(2));
-        instance.preload(preloadMap);
+        preloadMap.put("ad_num", 2);
+        sdk.preload(preloadMap);
     }
 
     @Override

@@ -241,11 +241,11 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
      * Static accessors for the helper classes constructed with this activity, which cannot reach
      * the private fields.
      */
-    public static List getSongList(VisualizerActivity visualizerActivity) {
+    public static List<SongInfo> getSongList(VisualizerActivity visualizerActivity) {
         return visualizerActivity.songList;
     }
 
-    public static List setSongList(VisualizerActivity visualizerActivity, List songList) {
+    public static List<SongInfo> setSongList(VisualizerActivity visualizerActivity, List<SongInfo> songList) {
         visualizerActivity.songList = songList;
         return songList;
     }
@@ -261,7 +261,7 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
     /**
      * Runs the MediaStore query on the calling thread and returns a new list on each call.
      */
-    public static List getSongs(VisualizerActivity visualizerActivity) {
+    public static List<SongInfo> getSongs(VisualizerActivity visualizerActivity) {
         return visualizerActivity.loadSongs();
     }
 
