@@ -19,10 +19,10 @@ import com.preytaes.volumebooster.R;
 public class AdAdapter$AdViewHolder_ViewBinding
   implements Unbinder
 {
-  private AdAdapter$AdViewHolder target;
+  private AdAdapter.AdViewHolder target;
   
   @UiThread
-  public AdAdapter$AdViewHolder_ViewBinding(AdAdapter$AdViewHolder adViewHolder, View view)
+  public AdAdapter$AdViewHolder_ViewBinding(AdAdapter.AdViewHolder adViewHolder, View view)
   {
     target = adViewHolder;
     // Each lookup throws IllegalStateException when the id is missing from the layout or the view
@@ -39,7 +39,7 @@ public class AdAdapter$AdViewHolder_ViewBinding
   @CallSuper
   public void unbind()
   {
-    AdAdapter$AdViewHolder holder = target;
+    AdAdapter.AdViewHolder holder = target;
     // A second unbind fails loudly instead of silently doing nothing.
     if (holder == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -5,8 +5,15 @@ import android.graphics.Point;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.preytaes.volumebooster.R;
 
@@ -16,7 +23,7 @@ import java.util.List;
 import unnamed.SimpleRecyclerAdapter;
 
 /**
- * Binds ad rows. Every holder is cast to AdAdapter$AdViewHolder and every data object to NativeAd,
+ * Binds ad rows. Every holder is cast to AdViewHolder and every data object to NativeAd,
  * so any other type throws ClassCastException.
  */
 public class AdAdapter extends SimpleRecyclerAdapter {
@@ -32,36 +39,36 @@ public class AdAdapter extends SimpleRecyclerAdapter {
         return R.layout.layout_recommend_native_ad;
     }
 
-    protected AdAdapter$AdViewHolder newAdViewHolder(View view) {
-        return new AdAdapter$AdViewHolder(this, view);
+    protected AdViewHolder newAdViewHolder(View view) {
+        return new AdViewHolder(this, view);
     }
 
     @Override
     protected void onItemLongClick(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
-        onAdViewHolderBound((AdAdapter$AdViewHolder) viewHolder, view, (NativeAd) obj);
+        onAdLongClick((AdViewHolder) viewHolder, view, (NativeAd) obj);
     }
 
     @Override
     protected void bindItem(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
-        populateAdViews((AdAdapter$AdViewHolder) viewHolder, (NativeAd) obj, i);
+        populateAdViews((AdViewHolder) viewHolder, (NativeAd) obj, i);
     }
 
     /**
      * Empty hook that subclasses can override.
      */
-    protected void onAdViewHolderBound(AdAdapter$AdViewHolder adViewHolder, View view, NativeAd nativeAd) {
+    protected void onAdLongClick(AdViewHolder adViewHolder, View view, NativeAd nativeAd) {
     }
 
     /**
      * Empty hook that subclasses can override.
      */
-    protected void onAdViewBound(AdAdapter$AdViewHolder adViewHolder, View view, NativeAd nativeAd) {
+    protected void onAdClick(AdViewHolder adViewHolder, View view, NativeAd nativeAd) {
     }
 
     /**
      * Fills one recycled row, where i is the ad's position.
      */
-    protected void populateAdViews(AdAdapter$AdViewHolder adViewHolder, NativeAd nativeAd, int i) {
+    protected void populateAdViews(AdViewHolder adViewHolder, NativeAd nativeAd, int i) {
         // The media view is only shown for the ads at positions 0 and 5
         if ((i == 0) || (i == 5)) {
             adViewHolder.mMediaView.setVisibility(View.VISIBLE);
@@ -99,6 +106,29 @@ public class AdAdapter extends SimpleRecyclerAdapter {
 
     @Override
     protected void onItemClick(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
-        onAdViewBound((AdAdapter$AdViewHolder) viewHolder, view, (NativeAd) obj);
+        onAdClick((AdViewHolder) viewHolder, view, (NativeAd) obj);
+    }
+
+    static class AdViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.native_ad_body)
+        TextView mBody;
+        @BindView(R.id.native_ad_call_to_action)
+        TextView mButton;
+        @BindView(R.id.native_ad_icon)
+        ImageView mIcon;
+        @BindView(R.id.native_ad_media)
+        MediaView mMediaView;
+        @BindView(R.id.native_ad_title)
+        TextView mTitle;
+        @BindView(R.id.native_ad_adchoice)
+        LinearLayout nativeAdChoice;
+        final AdAdapter adapter;
+
+        public AdViewHolder(AdAdapter adAdapter, View view) {
+            super(view);
+            adapter = adAdapter;
+            // Binding needs the row's view, so it comes after super(view).
+            ButterKnife.bind(this, view);
+        }
     }
 }
