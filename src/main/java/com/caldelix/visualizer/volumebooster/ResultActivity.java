@@ -23,8 +23,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
-import com.caldelix.visualizer.volumebooster.view.RecommendAppView1;
-import com.caldelix.visualizer.volumebooster.view.RecommendAppView2;
+import com.caldelix.visualizer.volumebooster.view.RecommendAppView;
 import com.mobvista.msdk.MobVistaSDK;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.MobVistaSDKFactory;
@@ -70,10 +69,10 @@ public class ResultActivity extends BaseActivity implements NativeAdsManager.Lis
     LinearLayout mLayoutRate;
 
     @BindView(R.id.rs_layout_recommend_app_2)
-    RecommendAppView2 mLayoutRecommendApp2;
+    RecommendAppView mLayoutRecommendApp2;
 
     @BindView(R.id.rs_layout_recommend_app_1)
-    RecommendAppView1 mLayoutRecommendApp1;
+    RecommendAppView mLayoutRecommendApp1;
 
     @BindView(R.id.rs_recom_equalizer)
     LinearLayout mLayoutEqualizer;

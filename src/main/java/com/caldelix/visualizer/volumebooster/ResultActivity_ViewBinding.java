@@ -11,8 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.caldelix.visualizer.volumebooster.view.RecommendAppView1;
-import com.caldelix.visualizer.volumebooster.view.RecommendAppView2;
+import com.caldelix.visualizer.volumebooster.view.RecommendAppView;
 import com.preytaes.volumebooster.R;
 
 import unnamed.ResultEnableEqualizerClickListener;
@@ -44,8 +43,8 @@ public class ResultActivity_ViewBinding implements Unbinder {
     target.mItems = Utils.findRequiredViewAsType(source, R.id.items, "field 'mItems'", LinearLayout.class);
     target.mLayoutNotify = Utils.findRequiredViewAsType(source, R.id.rs_recom_notify, "field 'mLayoutNotify'", LinearLayout.class);
     target.mLayoutEqualizer = Utils.findRequiredViewAsType(source, R.id.rs_recom_equalizer, "field 'mLayoutEqualizer'", LinearLayout.class);
-    target.mLayoutRecommendApp1 = Utils.findRequiredViewAsType(source, R.id.rs_layout_recommend_app_1, "field 'mLayoutRecommendApp1'", RecommendAppView1.class);
-    target.mLayoutRecommendApp2 = Utils.findRequiredViewAsType(source, R.id.rs_layout_recommend_app_2, "field 'mLayoutRecommendApp2'", RecommendAppView2.class);
+    target.mLayoutRecommendApp1 = Utils.findRequiredViewAsType(source, R.id.rs_layout_recommend_app_1, "field 'mLayoutRecommendApp1'", RecommendAppView.class);
+    target.mLayoutRecommendApp2 = Utils.findRequiredViewAsType(source, R.id.rs_layout_recommend_app_2, "field 'mLayoutRecommendApp2'", RecommendAppView.class);
     target.mLayoutVisualizer = Utils.findRequiredViewAsType(source, R.id.rs_recom_visual, "field 'mLayoutVisualizer'", LinearLayout.class);
     target.mTittleResult = Utils.findRequiredViewAsType(source, R.id.tittle_result, "field 'mTittleResult'", TextView.class);
     target.mSumRateApp = Utils.findRequiredViewAsType(source, R.id.sum_rate_app, "field 'mSumRateApp'", TextView.class);

@@ -15,11 +15,12 @@ import unnamed.AdViewUtils;
 import unnamed.AppRecommendItem;
 
 /**
- * A card on the result screen showing one recommended app; Install opens its store page.
+ * A card on the result screen showing one recommended app (the screen has two); Install opens
+ * its store page.
  */
-public class RecommendAppView1 extends LinearLayout {
+public class RecommendAppView extends LinearLayout {
 
-    public RecommendAppView1(Context context, AttributeSet attrs) {
+    public RecommendAppView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
