@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 
 import butterknife.ButterKnife;
 
@@ -22,7 +23,7 @@ import unnamed.AnalyticsLogger;
 public abstract class BaseActivityDialog extends AppCompatActivity
 {
     public Point screenSize;
-    public AnalyticsLogger appHelper;
+    public AnalyticsLogger analytics;
     protected DisplayMetrics displayMetrics = new DisplayMetrics();
 
     private void setUpContentView()
@@ -32,7 +33,7 @@ public abstract class BaseActivityDialog extends AppCompatActivity
         try
         {
             if ((content instanceof Integer)) {
-                setContentView(((Integer)content).intValue());
+                setContentView((Integer) content);
             } else {
                 setContentView((View)content);
             }
@@ -61,10 +62,10 @@ public abstract class BaseActivityDialog extends AppCompatActivity
     protected void onCreate(@Nullable Bundle bundle)
     {
         super.onCreate(bundle);
-        appHelper = AnalyticsLogger.getInstance();
+        analytics = AnalyticsLogger.getInstance();
         // Window features must be requested before setContentView, which runs later in
         // setUpContentView.
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         try
         {
             // On failure the error is only logged. screenSize then stays null and displayMetrics

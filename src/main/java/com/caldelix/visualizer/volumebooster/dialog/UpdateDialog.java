@@ -23,7 +23,7 @@ public class UpdateDialog extends BaseActivityDialog
     return R.layout.layout_dl_update;
   }
   
-  @OnClick({2131689867})
+  @OnClick(R.id.text_later)
   public void later()
   {
     finish();
@@ -38,7 +38,7 @@ public class UpdateDialog extends BaseActivityDialog
     updateDesc.setText(Html.fromHtml(getString(R.string.body_update)));
   }
   
-  @OnClick({2131689868})
+  @OnClick(R.id.bt_update)
   public void update()
   {
     // Opens this app's own store page by package name, then closes the dialog.
