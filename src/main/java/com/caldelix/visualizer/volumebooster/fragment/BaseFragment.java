@@ -28,20 +28,20 @@ public abstract class BaseFragment extends Fragment {
     protected abstract void setupViews(View view);
 
     protected void launchActivity(Class<?> cls) {
-        startActivity(new Intent(getContext(), cls).addFlags(268435456));
+        startActivity(new Intent(getContext(), cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     protected void showToast(String str) {
-        Toast.makeText(getActivity(), str, 0).show();
+        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         onSaveInstanceState(bundle);
         View view = null;
         try {
             // A failed inflate or bind is caught and printed, so this method can return null.
-            view = layoutInflater.inflate(getLayoutId().intValue(), viewGroup, false);
+            view = layoutInflater.inflate(getLayoutId(), viewGroup, false);
             ButterKnife.bind(this, view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
         return view;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         // displaySize is filled before setupViews so subclasses can read it there. It stays null
@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment {
         setupViews(view);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void startActivity(Intent intent) {
         // Goes through the hosting activity, so the fragment must be attached when this is called.
         getActivity().startActivity(intent);

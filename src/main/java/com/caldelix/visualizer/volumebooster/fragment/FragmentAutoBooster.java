@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -96,29 +97,29 @@ public class FragmentAutoBooster extends BaseFragment {
      */
     private void showPopup(final Activity activity, Point size) {
         int width = (int) getResources().getDimension(R.dimen.popup_width);
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.x_offset);
+        int dropDownOffset = getResources().getDimensionPixelSize(R.dimen.x_offset);
         LinearLayout layout = (LinearLayout) activity.findViewById(R.id.popup);
-        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_layout, layout);
+        View popupView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_layout, layout);
         this.popupWindow = new PopupWindow(activity);
-        this.popupWindow.setContentView(inflate);
+        this.popupWindow.setContentView(popupView);
         this.popupWindow.setWidth(width);
-        this.popupWindow.setHeight(-2);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setFocusable(true);
         // A background drawable is set so that the focusable popup closes on touches outside it.
         this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        this.popupWindow.showAsDropDown(this.mLayoutChooseType, 0, dimensionPixelSize);
-        inflate.findViewById(R.id.menu_media).setOnClickListener(new MediaTypeClickListener(this));
-        inflate.findViewById(R.id.menu_system).setOnClickListener(new SystemTypeClickListener(this));
-        inflate.findViewById(R.id.menu_notifi).setOnClickListener(new NotificationTypeClickListener(this));
-        inflate.findViewById(R.id.menu_phone).setOnClickListener(new PhoneTypeClickListener(this));
-        inflate.findViewById(R.id.menu_alarm).setOnClickListener(new AlarmTypeClickListener(this));
-        inflate.findViewById(R.id.menu_all).setOnClickListener(new AllTypeClickListener(this));
+        this.popupWindow.showAsDropDown(this.mLayoutChooseType, 0, dropDownOffset);
+        popupView.findViewById(R.id.menu_media).setOnClickListener(new MediaTypeClickListener(this));
+        popupView.findViewById(R.id.menu_system).setOnClickListener(new SystemTypeClickListener(this));
+        popupView.findViewById(R.id.menu_notifi).setOnClickListener(new NotificationTypeClickListener(this));
+        popupView.findViewById(R.id.menu_phone).setOnClickListener(new PhoneTypeClickListener(this));
+        popupView.findViewById(R.id.menu_alarm).setOnClickListener(new AlarmTypeClickListener(this));
+        popupView.findViewById(R.id.menu_all).setOnClickListener(new AllTypeClickListener(this));
     }
 
     private boolean needsBoost(int i) {
         // True on first run, when the stored type differs from i, or when stream i (the type's
-        // code is its stream) is below its maximum. When nothing is stored, the default is 10 (ALL).
-        return prefs.getBoolean("KEY_IS_FIRTS", true) || prefs.getInt("is_boost", 10) != i
+        // code is its stream) is below its maximum. When nothing is stored, the default is ALL.
+        return prefs.getBoolean("KEY_IS_FIRTS", true) || prefs.getInt("is_boost", ALL) != i
                 || !VolumeHelper.isStreamAtMax(getContext(), i);
     }
 
@@ -126,7 +127,7 @@ public class FragmentAutoBooster extends BaseFragment {
         // The chooser is locked for the boost. It is unlocked again on the no-boost paths below
         // and in onResume.
         this.mLayoutChooseType.setClickable(false);
-        if (this.boostType == 10) {
+        if (this.boostType == ALL) {
             boostAll();
         } else {
             checkAndBoost();
@@ -170,22 +171,22 @@ public class FragmentAutoBooster extends BaseFragment {
         // A missing value shows "All", the type a boost uses when none was picked; unknown codes
         // show the media label.
         switch (this.prefs.getInt("is_boost", ALL)) {
-            case SYSTEM /*1*/:
+            case SYSTEM:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.system));
                 break;
-            case PHONE /*2*/:
+            case PHONE:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.phone));
                 break;
-            case MEDIA /*3*/:
+            case MEDIA:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.media));
                 break;
-            case ALARM /*4*/:
+            case ALARM:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.alarm));
                 break;
-            case NOTIFICATION /*5*/:
+            case NOTIFICATION:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.notification));
                 break;
-            case ALL /*10*/:
+            case ALL:
                 this.mTypeChooseBoost.setText(getContext().getResources().getString(R.string.all));
                 break;
             default:
@@ -202,12 +203,12 @@ public class FragmentAutoBooster extends BaseFragment {
         return new FragmentAutoBooster();
     }
 
-    @Override // com.caldelix.visualizer.volumebooster.fragment.BaseFragment
+    @Override
     protected Integer getLayoutId() {
         return R.layout.fragment_auto_booster;
     }
 
-    @Override // com.caldelix.visualizer.volumebooster.fragment.BaseFragment
+    @Override
     protected void setupViews(View view) {
         // Built first because the from_notify path below calls doBoost, which needs
         // interstitialAd.
@@ -250,14 +251,14 @@ public class FragmentAutoBooster extends BaseFragment {
         showPopup(getActivity(), this.displaySize);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onDestroy() {
         // interstitialAd is created in setupViews, so this assumes the view was created.
         this.interstitialAd.destroy();
         super.onDestroy();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onPause() {
         // Closes the popup so it does not stay open over a paused screen.
         if (this.popupWindow != null) {
@@ -267,7 +268,7 @@ public class FragmentAutoBooster extends BaseFragment {
         super.onPause();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onResume() {
         updateTypeLabel();
         // Unlocks the chooser that boost() locked before leaving for another activity.

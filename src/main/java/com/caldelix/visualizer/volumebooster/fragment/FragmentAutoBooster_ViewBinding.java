@@ -32,15 +32,15 @@ public class FragmentAutoBooster_ViewBinding implements Unbinder {
         fragmentAutoBooster.mCurveView = Utils.findRequiredViewAsType(view, R.id.main_flow_line, "field 'mCurveView'", CurveView.class);
         // The view is looked up once, cast for the field and kept, so that unbind can remove its
         // click listener.
-        View findRequiredView = Utils.findRequiredView(view, R.id.layout_choose_type, "field 'mLayoutChooseType' and method 'doChooseType'");
-        fragmentAutoBooster.mLayoutChooseType = Utils.castView(findRequiredView, R.id.layout_choose_type, "field 'mLayoutChooseType'", LinearLayout.class);
-        this.viewChooseType = findRequiredView;
-        findRequiredView.setOnClickListener(new ChooseTypeClickListener(this, fragmentAutoBooster));
+        View chooseTypeView = Utils.findRequiredView(view, R.id.layout_choose_type, "field 'mLayoutChooseType' and method 'doChooseType'");
+        fragmentAutoBooster.mLayoutChooseType = Utils.castView(chooseTypeView, R.id.layout_choose_type, "field 'mLayoutChooseType'", LinearLayout.class);
+        this.viewChooseType = chooseTypeView;
+        chooseTypeView.setOnClickListener(new ChooseTypeClickListener(this, fragmentAutoBooster));
         fragmentAutoBooster.mTypeChooseBoost = Utils.findRequiredViewAsType(view, R.id.type_choose_boost, "field 'mTypeChooseBoost'", TextView.class);
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.boost_iv, "field 'mBoost' and method 'doBoost'");
-        fragmentAutoBooster.mBoost = Utils.castView(findRequiredView2, R.id.boost_iv, "field 'mBoost'", ImageView.class);
-        this.viewBoost = findRequiredView2;
-        findRequiredView2.setOnClickListener(new BoostClickListener(this, fragmentAutoBooster));
+        View boostView = Utils.findRequiredView(view, R.id.boost_iv, "field 'mBoost' and method 'doBoost'");
+        fragmentAutoBooster.mBoost = Utils.castView(boostView, R.id.boost_iv, "field 'mBoost'", ImageView.class);
+        this.viewBoost = boostView;
+        boostView.setOnClickListener(new BoostClickListener(this, fragmentAutoBooster));
     }
 
     @Override

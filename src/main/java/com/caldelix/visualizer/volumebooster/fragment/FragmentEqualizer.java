@@ -88,25 +88,25 @@ public class FragmentEqualizer extends BaseFragment implements PresetActionListe
         return equalizer.presetDatabase;
     }
 
-    public static void updateGainText(FragmentEqualizer equalizer, TextView textView, int i) {
-        equalizer.setGainText(textView, i);
+    public static void updateGainText(FragmentEqualizer equalizer, TextView textView, int progress) {
+        equalizer.setGainText(textView, progress);
     }
 
     public static EqualizerManager getEqualizerManager(FragmentEqualizer equalizer) {
         return equalizer.equalizerManager;
     }
 
-    private void setGainText(TextView textView, int i) {
-        int level = EqualizerManager.progressToLevel(i);
+    private void setGainText(TextView textView, int progress) {
+        int level = EqualizerManager.progressToLevel(progress);
         // Progress above 15 is shown with a leading "+". At 15 or below, the level number is shown
         // as it is.
-        textView.setText(getString(R.string.custom_db, i > 15 ? "+" + level : Integer.valueOf(level)));
+        textView.setText(getString(R.string.custom_db, progress > 15 ? "+" + level : level));
     }
 
-    private void updateChart(float[] fArr) {
+    private void updateChart(float[] levels) {
         // Null or empty data leaves the chart as it was.
-        if (fArr != null && fArr.length > 0) {
-            this.mLineChart.setChartData(fArr);
+        if (levels != null && levels.length > 0) {
+            this.mLineChart.setChartData(levels);
         }
     }
 
@@ -130,7 +130,7 @@ public class FragmentEqualizer extends BaseFragment implements PresetActionListe
         this.eqBand800hz.setProgress(preset.getBand800Hz());
         this.eqBand2khz.setProgress(preset.getBand2kHz());
         // The chart is built only from the five visible bands, converted to percent.
-        updateChart(this.equalizerManager.convertToPercent(new float[]{(float) preset.getBand50Hz(), (float) preset.getBand130Hz(), (float) preset.getBand320Hz(), (float) preset.getBand800Hz(), (float) preset.getBand2kHz()}));
+        updateChart(this.equalizerManager.convertToPercent(new float[]{preset.getBand50Hz(), preset.getBand130Hz(), preset.getBand320Hz(), preset.getBand800Hz(), preset.getBand2kHz()}));
         setGainText(this.eqBand50hzGainText, preset.getBand50Hz());
         setGainText(this.eqBand130hzGainText, preset.getBand130Hz());
         setGainText(this.eqBand320hzGainText, preset.getBand320Hz());
