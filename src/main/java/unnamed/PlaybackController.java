@@ -223,7 +223,7 @@ public final class PlaybackController {
   public static SongInfo getCurrentSong() {
     try {
       if (service != null) {
-        return service.getCurrentSongNow();
+        return service.getCurrentSong();
       }
     } catch (Exception e) {
       e.printStackTrace();

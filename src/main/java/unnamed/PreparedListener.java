@@ -30,7 +30,7 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
             PlaybackController.notifyPrepared();
             // 1 is the value MetadataUpdater reports as STATE_PLAYING.
             VolumeService.setPlayState(service, 1);
-            service.startBackgroundWork();
+            service.publishMetadata();
 
         } catch (Exception e) {
 

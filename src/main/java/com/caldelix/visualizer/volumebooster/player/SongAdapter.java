@@ -30,12 +30,12 @@ import unnamed.SongInfo;
 public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Object> songs;
     private ItemClickListener2 listener;
-    private AnalyticsLogger songLoader;
+    private AnalyticsLogger analytics;
     Context context;
     public SongAdapter(Context context, List<Object> songs) {
         this.context = context;
         this.songs = songs;
-        songLoader = AnalyticsLogger.getInstance();
+        analytics = AnalyticsLogger.getInstance();
     }
 
     /**

@@ -34,13 +34,13 @@ public class BoostAlarmService extends IntentService {
                 // FLAG_UPDATE_CURRENT reuses the existing PendingIntent and replaces its extras.
                 // CLEAR_TOP brings a running BoostActivity forward and closes the activities above
                 // it.
-                PendingIntent dotaIntent = PendingIntent.getActivity(this, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent boostIntent = PendingIntent.getActivity(this, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
                 builder.setSmallIcon(R.drawable.ic_stat_notifications);
                 builder.setAutoCancel(true);
                 builder.setContent(mRemoteViews);
-                builder.setContentIntent(dotaIntent);
+                builder.setContentIntent(boostIntent);
 
                 // Setting text after setContent still works, because the builder keeps this same
                 // RemoteViews object and reads it at build().

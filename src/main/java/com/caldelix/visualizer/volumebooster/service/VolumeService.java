@@ -51,7 +51,7 @@ public class VolumeService extends Service {
     private SongInfo currentSong;
     private AudioManager audioManager;
     private int playState = 0;
-    private Thread seekThread;
+    private Thread playThread;
     private Notifier listener;
     private boolean playing = false;
     private EqualizerManager equalizer;
@@ -183,10 +183,11 @@ public class VolumeService extends Service {
         }
     }
 
-    public static boolean requestAudioFocus2(Context context) {
+    public static boolean requestAudioFocus(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        int result = audioManager.requestAudioFocus(new AudioFocusListener(), 3, 1);
-        return result != 1;
+        int result = audioManager.requestAudioFocus(new AudioFocusListener(), AudioManager.STREAM_MUSIC,
+                AudioManager.AUDIOFOCUS_GAIN);
+        return result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
 
@@ -198,7 +199,7 @@ public class VolumeService extends Service {
      */
     private synchronized void startTrack(int position) {
         try {
-            requestAudioFocus2(this);
+            requestAudioFocus(this);
             if (!this.playlist.isEmpty()) {
                 this.currentIndex = position;
                 this.currentSong = this.playlist.get(position);
@@ -244,7 +245,10 @@ public class VolumeService extends Service {
             }
         });
         PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
-                .setActions(1846L)
+                .setActions(PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY_PAUSE
+                        | PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_SKIP_TO_NEXT
+                        | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_PLAY
+                        | PlaybackStateCompat.ACTION_PAUSE)
                 .setState(PlaybackStateCompat.STATE_NONE, 0, 0.0f);
         mediaSession.setPlaybackState(stateBuilder.build());
         mediaSession.setActive(true);
@@ -319,7 +323,7 @@ public class VolumeService extends Service {
         return playing;
     }
 
-    public synchronized SongInfo getCurrentSongNow() {
+    public synchronized SongInfo getCurrentSong() {
         return currentSong;
     }
 
@@ -332,11 +336,11 @@ public class VolumeService extends Service {
         if (mediaSession == null) {
             setupMediaSession();
         }
-        if (seekThread != null) {
-            seekThread.interrupt();
+        if (playThread != null) {
+            playThread.interrupt();
         }
-        seekThread = new PlayTrackThread(this, position);
-        seekThread.start();
+        playThread = new PlayTrackThread(this, position);
+        playThread.start();
     }
 
     public synchronized void clearPlaylist() {
@@ -474,7 +478,7 @@ public class VolumeService extends Service {
                     mediaPlayer.pause();
                     setPlaying(false);
                     playState = 2;
-                    startBackgroundWork();
+                    publishMetadata();
                     PlaybackController.notifyPaused();
                     broadcastPlaybackInfo();
                     broadcastState("pause");
@@ -492,7 +496,7 @@ public class VolumeService extends Service {
                     mediaPlayer.start();
                     setPlaying(true);
                     playState = 1;
-                    startBackgroundWork();
+                    publishMetadata();
                     PlaybackController.notifyPlaying();
                     broadcastPlaybackInfo();
                     broadcastState("play");
@@ -599,12 +603,12 @@ public class VolumeService extends Service {
             }
             handler.post(new ResetRunnable(this));
             playState = 3;
-            startBackgroundWork();
+            publishMetadata();
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
     }
-    public synchronized void startBackgroundWork() {
+    public synchronized void publishMetadata() {
         new MetadataUpdater(this).start();
     }
 }

@@ -97,8 +97,8 @@ public class VolumeServiceTest {
     }
 
     private void waitForSong(int index) throws Exception {
-        Songs.waitFor(() -> service.isMediaPlaying() && service.getCurrentSongNow() != null
-                && service.getCurrentSongNow() == VolumeService.getPlaylist(service).get(index));
+        Songs.waitFor(() -> service.isMediaPlaying() && service.getCurrentSong() != null
+                && service.getCurrentSong() == VolumeService.getPlaylist(service).get(index));
     }
 
     private void command(String action) {
@@ -167,7 +167,7 @@ public class VolumeServiceTest {
         press(buttons, R.id.notification_base_previous, "ACTION_PREV");
         waitForSong(0);
         press(buttons, R.id.notification_base_collapse, "ACTION_STOP");
-        assertNull(service.getCurrentSongNow());
+        assertNull(service.getCurrentSong());
         assertTrue(shadowOf(service).isForegroundStopped());
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("stop", sent.get(sent.size() - 1).getStringExtra("state"));
@@ -195,7 +195,7 @@ public class VolumeServiceTest {
 
         Songs.waitFor(() -> boosterStates().contains("stop"));
         assertFalse(boosterStates().contains("play"));
-        assertNull(service.getCurrentSongNow());
+        assertNull(service.getCurrentSong());
     }
 
     private List<String> boosterStates() {
