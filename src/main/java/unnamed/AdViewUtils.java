@@ -71,7 +71,7 @@ public class AdViewUtils {
      * The permission dialog's settings button: opens this app's page in the system settings, where
      * its permissions are granted.
      */
-    public static void launchAd(Activity activity) {
+    public static void openAppSettings(Activity activity) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:" + activity.getPackageName())));
     }

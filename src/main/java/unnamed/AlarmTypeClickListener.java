@@ -6,7 +6,7 @@ import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 /**
- * Picks alarm in the type popup: the label shows the alarm string and the boost type becomes 4.
+ * Picks alarm in the type popup: the label shows the alarm string and the boost type becomes ALARM.
  */
 public class AlarmTypeClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -18,7 +18,7 @@ public class AlarmTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.alarm));
-        FragmentAutoBooster.setBoostType(booster, 4);
+        FragmentAutoBooster.setBoostType(booster, FragmentAutoBooster.ALARM);
         FragmentAutoBooster.getPopupWindow(booster).dismiss();
     }
 }

@@ -6,7 +6,7 @@ import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 /**
- * Picks all in the type popup: the label shows the all string and the boost type becomes 10.
+ * Picks all in the type popup: the label shows the all string and the boost type becomes ALL.
  */
 public class AllTypeClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -18,7 +18,7 @@ public class AllTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.all));
-        FragmentAutoBooster.setBoostType(booster, 10);
+        FragmentAutoBooster.setBoostType(booster, FragmentAutoBooster.ALL);
         FragmentAutoBooster.getPopupWindow(booster).dismiss();
     }
 }

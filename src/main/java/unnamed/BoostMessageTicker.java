@@ -14,9 +14,8 @@ public class BoostMessageTicker implements Runnable {
     }
 
     public void run() {
-        BoostActivity boostActivity = this.activity;
-        BoostActivity.setProgress(boostActivity, 0);
-        while (BoostActivity.getProgress(boostActivity) < 8) {
+        BoostActivity.setProgress(activity, 0);
+        while (BoostActivity.getProgress(activity) < 8) {
             try {
                 Thread.sleep(800);
             } catch (InterruptedException e) {
@@ -24,8 +23,8 @@ public class BoostMessageTicker implements Runnable {
             }
 
             // Counted before the post, so the updater posted last always reads 8 and finishes.
-            BoostActivity.incrementProgress(boostActivity);
-            BoostActivity.getHandler(boostActivity).post(new BoostMessageUpdater(this));
+            BoostActivity.incrementProgress(activity);
+            BoostActivity.getHandler(activity).post(new BoostMessageUpdater(this));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.caldelix.visualizer.volumebooster.BoostActivity;
+import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 class BoostMessageUpdater implements Runnable {
@@ -36,9 +37,9 @@ class BoostMessageUpdater implements Runnable {
             } else if (BoostActivity.getProgress(activity) == 7) {
                 activity.mTextMessage.setText(activity.getString(R.string.boost_mgs8));
             } else if (BoostActivity.getProgress(activity) == 8) {
-                // Boost level 10 raises every stream, then opens the result with sound; any other
-                // level is dispatched and the message hidden again.
-                if (BoostActivity.getBoostType(activity) == 10) {
+                // Boost type ALL raises every stream, then opens the result with sound; any other
+                // type is dispatched and the message hidden again.
+                if (BoostActivity.getBoostType(activity) == FragmentAutoBooster.ALL) {
                     BoostActivity.triggerBoostAll(activity);
                 } else {
                     BoostActivity.dispatchChoice(activity, BoostActivity.getBoostType(activity));

@@ -14,16 +14,15 @@ public class BoostPercentTicker implements Runnable {
     }
 
     public void run() {
-        BoostActivity boostActivity = this.activity;
-        while (BoostActivity.getPercent(boostActivity) < 100) {
+        while (BoostActivity.getPercent(activity) < 100) {
             try {
                 Thread.sleep(64);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
 
-            BoostActivity.getHandler(boostActivity).post(new BoostPercentTextUpdater(this));
-            BoostActivity.incrementPercent(boostActivity);
+            BoostActivity.getHandler(activity).post(new BoostPercentTextUpdater(this));
+            BoostActivity.incrementPercent(activity);
         }
     }
 }

@@ -14,8 +14,7 @@ public class BoostProgressTask implements Runnable {
     }
 
     public void run() {
-        BoostActivity boostActivity = this.activity;
-        while (BoostActivity.getPercent(boostActivity) < 100) {
+        while (BoostActivity.getPercent(activity) < 100) {
             try {
                 // An interrupt is only printed, so interrupting this thread does not end the
                 // count.
@@ -26,12 +25,12 @@ public class BoostProgressTask implements Runnable {
 
             // The posted updater reads percent when the handler runs it, which can be after this
             // increment.
-            BoostActivity.getHandler(boostActivity).post(new BoostProgressTextUpdater(this));
-            BoostActivity.incrementPercent(boostActivity);
+            BoostActivity.getHandler(activity).post(new BoostProgressTextUpdater(this));
+            BoostActivity.incrementPercent(activity);
         }
-        if (BoostActivity.getPercent(boostActivity) >= 100) {
-            VolumeHelper.applyProfile(boostActivity,
-                    SoundProfile.fromLabel(BoostActivity.getMode(boostActivity)),
+        if (BoostActivity.getPercent(activity) >= 100) {
+            VolumeHelper.applyProfile(activity,
+                    SoundProfile.fromLabel(BoostActivity.getMode(activity)),
                     new BoostDoneListener(this)
             );
         }

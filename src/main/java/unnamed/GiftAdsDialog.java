@@ -73,7 +73,7 @@ public class GiftAdsDialog extends BaseDialog {
     private void loadAds() {
         // Asks for one ad per load. The refresh button reuses this same manager.
         adsManager = new NativeAdsManager(getContext(), "YOUR_PLACEMENT_ID", 1);
-        adsManager.setListener(new AdsLoadListener(this));
+        adsManager.setListener(new GiftAdsLoadListener(this));
         adsManager.loadAds();
 
     }

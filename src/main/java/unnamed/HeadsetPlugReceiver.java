@@ -60,9 +60,9 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
                     contentView.setTextViewText(R.id.notice_message, context.getResources().getString(R.string.notification_headset_plug_detail));
                     contentView.setTextViewText(R.id.notice_action, context.getResources().getString(R.string.action_boost_notifi));
 
-                    NotificationManager notification = (NotificationManager) context
+                    NotificationManager manager = (NotificationManager) context
                             .getSystemService(Context.NOTIFICATION_SERVICE);
-                    notification.notify(654, build.build());
+                    manager.notify(654, build.build());
                     break;
             }
         }

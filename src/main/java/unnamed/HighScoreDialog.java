@@ -16,7 +16,7 @@ import java.util.List;
 public class HighScoreDialog extends BaseDialog {
 
     private ScoreAdapter adapter;
-    private AnalyticsLogger settings;
+    private AnalyticsLogger analytics;
 
     private HighScoreStore store;
     private List<ScoreEntry> scores = new ArrayList<ScoreEntry>(0);
@@ -25,7 +25,7 @@ public class HighScoreDialog extends BaseDialog {
         super(context);
 
 
-        settings = AnalyticsLogger.getInstance();
+        analytics = AnalyticsLogger.getInstance();
         adapter = new ScoreAdapter(getContext());
 
         store = HighScoreStore.getInstance();
@@ -50,14 +50,14 @@ public class HighScoreDialog extends BaseDialog {
     protected View createView() {
 
         // The layout is inflated without a parent, so its root layout params are not applied.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_color_highscore, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_color_highscore, null, false);
 
-        ViewCache.findCachedView(inflate, R.id.cancel)
+        ViewCache.findCachedView(view, R.id.cancel)
                   .setOnClickListener(new HighScoreCancelClickListener(this));
 
-        ListView points = (ListView) ViewCache.findCachedView(inflate, R.id.points);
+        ListView points = (ListView) ViewCache.findCachedView(view, R.id.points);
         points.setAdapter(adapter);
 
-        return inflate;
+        return view;
     }
 }

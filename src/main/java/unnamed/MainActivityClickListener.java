@@ -15,6 +15,6 @@ public class MainActivityClickListener implements View.OnClickListener {
      * Every click launches an ad through AdViewUtils; the clicked view is ignored.
      */
     public void onClick(View view) {
-        AdViewUtils.launchAd(activity);
+        AdViewUtils.openAppSettings(activity);
     }
 }

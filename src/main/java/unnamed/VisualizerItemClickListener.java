@@ -5,7 +5,7 @@ import android.view.View;
 import com.caldelix.visualizer.volumebooster.VisualizerActivity;
 import com.preytaes.volumebooster.R;
 
-public class VisualizerItemClickListener implements ItemClickListener2 {
+public class VisualizerItemClickListener implements OnSongClickListener {
   final VisualizerActivity activity;
 
   public VisualizerItemClickListener(VisualizerActivity visualizerActivity) {

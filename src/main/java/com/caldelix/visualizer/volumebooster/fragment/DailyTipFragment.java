@@ -23,11 +23,11 @@ import com.preytaes.volumebooster.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AdsLoadListener2;
 import unnamed.AppRecommendItem;
 import unnamed.DailyTipInstallClickListener;
 import unnamed.DailyTipListener;
 import unnamed.SettingsPrefs;
+import unnamed.TipAdsLoadListener;
 import unnamed.TipDoneClickListener;
 import unnamed.TipPage;
 
@@ -122,7 +122,7 @@ public class DailyTipFragment extends Fragment {
                 // Requests a single native ad. The load listener gets the result after this view
                 // has been returned.
                 this.adsManager = new NativeAdsManager(getContext(), "YOUR_FB_PLACEMENT_ID", 1);
-                this.adsManager.setListener(new AdsLoadListener2(this));
+                this.adsManager.setListener(new TipAdsLoadListener(this));
                 this.adsManager.loadAds();
             } else {
                 this.fbAdContainer.setVisibility(View.GONE);

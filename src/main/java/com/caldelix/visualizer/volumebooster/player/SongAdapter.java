@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ItemClickListener2;
+import unnamed.OnSongClickListener;
 import unnamed.SongClickListener;
 import unnamed.SongInfo;
 
@@ -29,7 +29,7 @@ import unnamed.SongInfo;
  */
 public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Object> songs;
-    private ItemClickListener2 listener;
+    private OnSongClickListener listener;
     private AnalyticsLogger analytics;
     Context context;
     public SongAdapter(Context context, List<Object> songs) {
@@ -53,7 +53,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Accessor used by the item click listener
-    public static ItemClickListener2 getListener(SongAdapter adapter) {
+    public static OnSongClickListener getListener(SongAdapter adapter) {
         return adapter.listener;
     }
 
@@ -74,7 +74,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         songs.addAll(list); // Add all new songs from the list
         notifyDataSetChanged(); // Notify the adapter that data has changed
     }
-    public void setListener(ItemClickListener2 listener) {
+    public void setListener(OnSongClickListener listener) {
         this.listener = listener;
     }
     @Override

@@ -9,10 +9,10 @@ import com.facebook.ads.NativeAdsManager;
  * Binds the next loaded ad into the dialog. Errors are only logged, so the recommended app keeps
  * showing.
  */
-class AdsLoadListener implements NativeAdsManager.Listener {
+class GiftAdsLoadListener implements NativeAdsManager.Listener {
     final GiftAdsDialog dialog;
 
-    AdsLoadListener(GiftAdsDialog dialog) {
+    GiftAdsLoadListener(GiftAdsDialog dialog) {
         this.dialog = dialog;
     }
 

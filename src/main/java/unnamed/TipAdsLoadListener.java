@@ -16,10 +16,10 @@ import java.util.List;
  * Binds the next native ad from the fragment's manager into the tip views once ads load; load
  * errors are only logged.
  */
-public class AdsLoadListener2 implements NativeAdsManager.Listener {
+public class TipAdsLoadListener implements NativeAdsManager.Listener {
     final DailyTipFragment fragment;
 
-    public AdsLoadListener2(DailyTipFragment fragment) {
+    public TipAdsLoadListener(DailyTipFragment fragment) {
         this.fragment = fragment;
     }
 

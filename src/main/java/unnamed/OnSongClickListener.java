@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Receives the clicked view together with its song and list position.
  */
-public interface ItemClickListener2 {
+public interface OnSongClickListener {
     public void onItemClick(View view, SongInfo song, int position);
 }
