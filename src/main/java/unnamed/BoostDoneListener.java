@@ -5,7 +5,7 @@ import com.caldelix.visualizer.volumebooster.BoostActivity;
 /**
  * Ignores the applied profile and opens the result screen of the owning task's activity.
  */
-class BoostDoneListener implements ModeSelectedListener {
+class BoostDoneListener implements ProfileAppliedListener {
         final BoostProgressTask parent;
 
         BoostDoneListener(BoostProgressTask parent) {
@@ -13,7 +13,7 @@ class BoostDoneListener implements ModeSelectedListener {
         }
 
         @Override
-        public void onModeSelected(SoundProfile profile) {
+        public void onProfileApplied(SoundProfile profile) {
             BoostActivity.openResult(parent.activity);
         }
     }

@@ -5,7 +5,7 @@ import com.caldelix.visualizer.volumebooster.BoostActivity;
 /**
  * Opens the result screen once a profile is reported; the profile itself is ignored.
  */
-public class BoostFinishListener implements ModeSelectedListener {
+public class BoostFinishListener implements ProfileAppliedListener {
     final BoostActivity activity;
 
     public BoostFinishListener(BoostActivity activity) {
@@ -13,7 +13,7 @@ public class BoostFinishListener implements ModeSelectedListener {
     }
 
     @Override
-    public void onModeSelected(SoundProfile profile) {
+    public void onProfileApplied(SoundProfile profile) {
         BoostActivity.openResult(activity);
     }
 }

@@ -23,7 +23,7 @@ public class ConnectInternetDialog extends BaseDialog {
   @Override
   protected View createView() {
     View view = LayoutInflater.from(getContext()).inflate(R.layout.dl_connect_internet, null, false);
-    ViewCache.findCachedView(view, R.id.open_setting).setOnClickListener(new OpenSettingsClickListener(this));
+    ViewCache.findCachedView(view, R.id.open_setting).setOnClickListener(new OpenWifiSettingsClickListener(this));
     ViewCache.findCachedView(view, R.id.dl_close).setOnClickListener(new CloseDialogClickListener(this));
     return view;
   }

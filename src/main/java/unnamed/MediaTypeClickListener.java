@@ -6,7 +6,7 @@ import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 /**
- * Picks media in the type popup: the label shows the media string and the boost type becomes 3.
+ * Picks media in the type popup: the label shows the media string and the boost type becomes MEDIA.
  */
 public class MediaTypeClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -18,7 +18,7 @@ public class MediaTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.media));
-        FragmentAutoBooster.setBoostType(booster, 3);
+        FragmentAutoBooster.setBoostType(booster, FragmentAutoBooster.MEDIA);
         FragmentAutoBooster.getPopupWindow(booster).dismiss();
     }
 }

@@ -55,14 +55,17 @@ public class MetadataUpdater extends Thread {
                         .putString(MediaMetadataCompat.METADATA_KEY_TITLE, VolumeService.getCurrentSong(service).getTitle())
                         .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, VolumeService.getCurrentSong(service).getAlbum())
                         .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, VolumeService.getCurrentSong(service).getArtist())
-                        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, VolumeService.getCurrentSong(service).getPosition())
+                        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, VolumeService.getCurrentSong(service).getDuration())
                         .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, bitmap);
 
                 // Metadata is set before the playback state and before the session is activated.
                 VolumeService.getMediaSession(service).setMetadata(metadata.build());
 
                 final PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
-                        .setActions(1846L);
+                        .setActions(PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY_PAUSE
+                                | PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_SKIP_TO_NEXT
+                                | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_PLAY
+                                | PlaybackStateCompat.ACTION_PAUSE);
 
                 // Play state 1, 2 and 3 map to playing, paused and stopped. Any other value
                 // reports none.

@@ -7,7 +7,7 @@ import com.preytaes.volumebooster.R;
 
 /**
  * Picks notification in the type popup: the label shows the notification string and the boost type
- * becomes 5.
+ * becomes NOTIFICATION.
  */
 public class NotificationTypeClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -19,7 +19,7 @@ public class NotificationTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.notification));
-        FragmentAutoBooster.setBoostType(booster, 5);
+        FragmentAutoBooster.setBoostType(booster, FragmentAutoBooster.NOTIFICATION);
         FragmentAutoBooster.getPopupWindow(booster).dismiss();
     }
 }

@@ -42,7 +42,7 @@ public class ObjectArrayAdapter<T> extends BaseAdapter {
     notifyEnabled = true;
     lock = new Object();
     // A text view id of 0 means the whole inflated row must itself be a TextView.
-    init(context, layoutId, 0, new ArrayList());
+    init(context, layoutId, 0, new ArrayList<T>());
   }
 
   /**
@@ -59,8 +59,8 @@ public class ObjectArrayAdapter<T> extends BaseAdapter {
         tv = (TextView) convertView.findViewById(textViewResId);
       }
     } catch (ClassCastException e) {
-      Log.e("ArrayAdapter", "You must supply randomIcon resource ID for randomIcon TextView");
-      throw new IllegalStateException("ArrayAdapter requires the resource ID to be randomIcon TextView", e);
+      Log.e("ArrayAdapter", "You must supply a resource ID for a TextView");
+      throw new IllegalStateException("ArrayAdapter requires the resource ID to be a TextView", e);
     }
 
     T item = getItem(position);

@@ -6,7 +6,7 @@ import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 /**
- * Picks phone in the type popup: the label shows the phone string and the boost type becomes 2.
+ * Picks phone in the type popup: the label shows the phone string and the boost type becomes PHONE.
  */
 public class PhoneTypeClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -18,7 +18,7 @@ public class PhoneTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.phone));
-        FragmentAutoBooster.setBoostType(booster, 2);
+        FragmentAutoBooster.setBoostType(booster, FragmentAutoBooster.PHONE);
         FragmentAutoBooster.getPopupWindow(booster).dismiss();
     }
 }

@@ -12,8 +12,8 @@ import com.caldelix.visualizer.volumebooster.SettingActivity_ViewBinding;
  * double tap call createShortcut only once.
  */
 public class SettingActivityShortcutClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.SettingActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.SettingActivity activity;
+  final SettingActivity_ViewBinding binding;
+  final SettingActivity activity;
 
   public SettingActivityShortcutClickListener(
       SettingActivity_ViewBinding settingActivity_ViewBinding,

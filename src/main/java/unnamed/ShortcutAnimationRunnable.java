@@ -19,48 +19,48 @@ public class ShortcutAnimationRunnable implements Runnable {
   public void run() {
     // Grow the boost views in, spin the light, then shrink everything out.
     ObjectAnimator boostGrowX = ObjectAnimator.ofFloat(activity.mBoost,
-        "scaleX", new float[]{0F, 1F, 1.25F});
+        "scaleX", 0F, 1F, 1.25F);
     boostGrowX.setDuration(1000L);
     ObjectAnimator boostGrowY = ObjectAnimator.ofFloat(activity.mBoost,
-        "scaleY", new float[]{0F, 1F, 1.25F});
+        "scaleY", 0F, 1F, 1.25F);
     boostGrowY.setDuration(1000L);
     ObjectAnimator borderGrowX = ObjectAnimator.ofFloat(activity.mViewBorder,
-        "scaleX", new float[]{0F, 1F, 1.25F});
+        "scaleX", 0F, 1F, 1.25F);
     borderGrowX.setDuration(1000L);
     ObjectAnimator borderGrowY = ObjectAnimator.ofFloat(activity.mViewBorder,
-        "scaleY", new float[]{0F, 1F, 1.25F});
+        "scaleY", 0F, 1F, 1.25F);
     borderGrowY.setDuration(1000L);
     ObjectAnimator lightGrowX = ObjectAnimator.ofFloat(activity.mBoostLight,
-        "scaleX", new float[]{0F, 1F, 1.25F});
+        "scaleX", 0F, 1F, 1.25F);
     lightGrowX.setDuration(1000L);
     ObjectAnimator lightGrowY = ObjectAnimator.ofFloat(activity.mBoostLight,
-        "scaleY", new float[]{0F, 1F, 1.25F});
+        "scaleY", 0F, 1F, 1.25F);
     lightGrowY.setDuration(1000L);
     // 0 to 3600 degrees is ten full turns in 2000 ms. One repeat makes it run twice, so 4000 ms in
     // all.
     ObjectAnimator lightRotation = ObjectAnimator.ofFloat(activity.mBoostLight,
-        "rotation", new float[]{0F, 3600F});
+        "rotation", 0F, 3600F);
     lightRotation.setDuration(2000L);
     lightRotation.setRepeatCount(1);
     lightRotation.setRepeatMode(ValueAnimator.RESTART);
 
     ObjectAnimator boostShrinkX = ObjectAnimator.ofFloat(activity.mBoost,
-        "scaleX", new float[]{1.25F, 1F, 0F});
+        "scaleX", 1.25F, 1F, 0F);
     boostShrinkX.setDuration(1000L);
     ObjectAnimator boostShrinkY = ObjectAnimator.ofFloat(activity.mBoost,
-        "scaleY", new float[]{1.25F, 1F, 0F});
+        "scaleY", 1.25F, 1F, 0F);
     boostShrinkY.setDuration(1000L);
     ObjectAnimator lightShrinkX = ObjectAnimator.ofFloat(activity.mBoostLight,
-        "scaleX", new float[]{1.25F, 1F, 0F});
+        "scaleX", 1.25F, 1F, 0F);
     lightShrinkX.setDuration(1000L);
     ObjectAnimator lightShrinkY = ObjectAnimator.ofFloat(activity.mBoostLight,
-        "scaleY", new float[]{1.25F, 1F, 0F});
+        "scaleY", 1.25F, 1F, 0F);
     lightShrinkY.setDuration(1000L);
     ObjectAnimator borderShrinkX = ObjectAnimator.ofFloat(activity.mViewBorder,
-        "scaleX", new float[]{1.25F, 1F, 0F});
+        "scaleX", 1.25F, 1F, 0F);
     borderShrinkX.setDuration(1000L);
     ObjectAnimator borderShrinkY = ObjectAnimator.ofFloat(activity.mViewBorder,
-        "scaleY", new float[]{1.25F, 1F, 0F});
+        "scaleY", 1.25F, 1F, 0F);
     borderShrinkY.setDuration(1000L);
     // The start listener sits on the first grow animator, so it fires when the whole sequence
     // begins.

@@ -11,8 +11,8 @@ import com.caldelix.visualizer.volumebooster.ShortcutActivity_ViewBinding;
  * Forwards a click to doClose. The debouncing base makes a rapid double tap close only once.
  */
 public class ShortcutCloseClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.ShortcutActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.ShortcutActivity activity;
+  final ShortcutActivity_ViewBinding binding;
+  final ShortcutActivity activity;
 
   public ShortcutCloseClickListener(
       ShortcutActivity_ViewBinding shortcutActivity_ViewBinding,

@@ -13,11 +13,11 @@ public class SongInfo {
 
     private String artist;
 
-    private int position;
+    private int duration;
 
-    private long duration;
+    private long albumId;
 
-    private String subtitle;
+    private String path;
 
     /**
      * Passed to ImageLoader for the notification artwork and the media session album art.
@@ -30,12 +30,12 @@ public class SongInfo {
         return title;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
-    public void setDuration(long duration) {
-        this.duration = duration;
+    public void setAlbumId(long albumId) {
+        this.albumId = albumId;
     }
 
     public void setTitle(String title) {
@@ -50,16 +50,16 @@ public class SongInfo {
         this.artist = artist;
     }
 
-    public int getPosition() {
-        return position;
+    public int getDuration() {
+        return duration;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setPath(String path) {
+        this.path = path;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getPath() {
+        return path;
     }
 
     public void setArtworkUrl(String artworkUrl) {

@@ -11,8 +11,8 @@ import com.caldelix.visualizer.volumebooster.SplashAdActivity_ViewBinding;
  * Forwards a click to skip. The debouncing base makes a rapid double tap skip only once.
  */
 public class SplashAdSkipClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.SplashAdActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.SplashAdActivity activity;
+  final SplashAdActivity_ViewBinding binding;
+  final SplashAdActivity activity;
 
   public SplashAdSkipClickListener(SplashAdActivity_ViewBinding splashAdActivity_ViewBinding,
       SplashAdActivity splashAdActivity) {

@@ -11,8 +11,8 @@ import com.caldelix.visualizer.volumebooster.SplashActivity_ViewBinding;
  * Forwards a click to firstStart. The debouncing base makes a rapid double tap call it only once.
  */
 public class SplashFirstStartClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.SplashActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.SplashActivity activity;
+  final SplashActivity_ViewBinding binding;
+  final SplashActivity activity;
 
   public SplashFirstStartClickListener(SplashActivity_ViewBinding splashActivity_ViewBinding,
       SplashActivity splashActivity) {

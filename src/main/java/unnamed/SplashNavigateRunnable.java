@@ -10,9 +10,9 @@ public class SplashNavigateRunnable implements Runnable {
   final boolean showAd;
   final SplashActivity activity;
 
-  public SplashNavigateRunnable(SplashActivity splashActivity, boolean booleanValue) {
+  public SplashNavigateRunnable(SplashActivity splashActivity, boolean showAd) {
     activity = splashActivity;
-    showAd = booleanValue;
+    this.showAd = showAd;
   }
 
   @Override

@@ -11,8 +11,8 @@ import com.caldelix.visualizer.volumebooster.SplashActivity_ViewBinding;
  * Forwards a click to openPolicy. The debouncing base makes a rapid double tap open it only once.
  */
 public class SplashPolicyClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.SplashActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.SplashActivity activity;
+  final SplashActivity_ViewBinding binding;
+  final SplashActivity activity;
 
   public SplashPolicyClickListener(SplashActivity_ViewBinding splashActivity_ViewBinding,
       SplashActivity splashActivity) {

@@ -6,7 +6,8 @@ import com.caldelix.visualizer.volumebooster.fragment.FragmentAutoBooster;
 import com.preytaes.volumebooster.R;
 
 /**
- * Picks system in the type popup: the label shows the system string and the boost type becomes 1.
+ * Picks system in the type popup: the label shows the system string and the boost type becomes
+ * SYSTEM.
  */
 public class SystemTypeClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -18,7 +19,7 @@ public class SystemTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         booster.mTypeChooseBoost.setText(booster.getResources().getString(R.string.system));
-        FragmentAutoBooster.setBoostType(booster, 1);
+        FragmentAutoBooster.setBoostType(booster, FragmentAutoBooster.SYSTEM);
         FragmentAutoBooster.getPopupWindow(booster).dismiss();
     }
 }

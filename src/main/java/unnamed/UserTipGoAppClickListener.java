@@ -11,8 +11,8 @@ import com.caldelix.visualizer.volumebooster.UserTipActivity_ViewBinding;
  * Forwards a click to goApp. The debouncing base makes a rapid double tap call it only once.
  */
 public class UserTipGoAppClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.UserTipActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.UserTipActivity activity;
+  final UserTipActivity_ViewBinding binding;
+  final UserTipActivity activity;
 
   public UserTipGoAppClickListener(UserTipActivity_ViewBinding userTipActivity_ViewBinding,
       UserTipActivity userTipActivity) {

@@ -5,8 +5,8 @@ import com.caldelix.visualizer.volumebooster.VisualizerActivity;
 public class VisualizerFinishListener implements InterstitialCallback {
   final VisualizerActivity activity;
 
-  public VisualizerFinishListener(VisualizerActivity bassBoostActivity) {
-    this.activity = bassBoostActivity;
+  public VisualizerFinishListener(VisualizerActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -12,8 +12,8 @@ import com.caldelix.visualizer.volumebooster.VisualizerActivity_ViewBinding;
  * it only once.
  */
 public class VisualizerHideControlClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.VisualizerActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.VisualizerActivity activity;
+  final VisualizerActivity_ViewBinding binding;
+  final VisualizerActivity activity;
 
   public VisualizerHideControlClickListener(
       VisualizerActivity_ViewBinding visualizerActivity_ViewBinding,

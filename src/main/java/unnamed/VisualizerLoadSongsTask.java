@@ -10,9 +10,9 @@ import java.util.List;
 public class VisualizerLoadSongsTask extends AsyncTask<Void, Void, List<SongInfo>> {
   final VisualizerActivity activity;
 
-  public VisualizerLoadSongsTask(VisualizerActivity loadSongsTask) {
+  public VisualizerLoadSongsTask(VisualizerActivity activity) {
     super();
-    activity = loadSongsTask;
+    this.activity = activity;
   }
 
   protected List<SongInfo> loadSongs(Void... result) {
@@ -26,7 +26,7 @@ public class VisualizerLoadSongsTask extends AsyncTask<Void, Void, List<SongInfo
     VisualizerActivity.setSongList(activity, result);
     activity.loadingView.setVisibility(View.GONE);
 
-    if (result.isEmpty() != true) {
+    if (!result.isEmpty()) {
       PlaybackController.updateSongList(result);
       VisualizerActivity.getSongAdapter(activity).replaceSongs(result);
       activity.mTextNoContent.setVisibility(View.GONE);
@@ -54,7 +54,7 @@ public class VisualizerLoadSongsTask extends AsyncTask<Void, Void, List<SongInfo
 
   @Override
   protected void onPostExecute(List<SongInfo> result) {
-    updateSongList((List<SongInfo>) result);
+    updateSongList(result);
   }
 
 }

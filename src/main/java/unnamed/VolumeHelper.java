@@ -41,10 +41,10 @@ public class VolumeHelper {
     /**
      * Sets the profile's volumes, then tells the listener.
      */
-    public static void applyProfile(Context context, SoundProfile profile, ModeSelectedListener listener) {
+    public static void applyProfile(Context context, SoundProfile profile, ProfileAppliedListener listener) {
         applyProfileSilently(context, profile);
         if (listener != null) {
-            listener.onModeSelected(profile);
+            listener.onProfileApplied(profile);
         }
     }
 

@@ -45,9 +45,9 @@ import unnamed.GiftAdsDialog;
 import unnamed.GrantPermissionCancelListener;
 import unnamed.GrantPermissionDialogListener;
 import unnamed.Logger;
-import unnamed.MainActivityClickListener;
 import unnamed.MainActivityFlagResetTask;
 import unnamed.NetworkUtils;
+import unnamed.OpenAppSettingsClickListener;
 import unnamed.PermissionAskedListener;
 import unnamed.RateAppDialog;
 import unnamed.RemoteConfigFetchListener;
@@ -527,7 +527,7 @@ public class MainActivity extends BaseActivity {
         negativeBtn.setText(getString(R.string.close));
         positiveBtn.setText(getString(R.string.setting_btn));
         negativeBtn.setOnClickListener(new GrantPermissionCancelListener(this, alertDialog));
-        positiveBtn.setOnClickListener(new MainActivityClickListener(this));
+        positiveBtn.setOnClickListener(new OpenAppSettingsClickListener(this));
     }
 
     private void showMainContent() {

@@ -10,12 +10,12 @@ import butterknife.internal.Utils;
 
 import com.preytaes.volumebooster.R;
 
-import unnamed.TestActivityFirstClickListener;
-import unnamed.TestActivitySecondClickListener;
-import unnamed.TestActivityThirdClickListener;
-import unnamed.TestActivityFourthClickListener;
-import unnamed.TestActivityFifthClickListener;
-import unnamed.TestActivitySixthClickListener;
+import unnamed.TestActivityMuteClickListener;
+import unnamed.TestActivityMusicClickListener;
+import unnamed.TestActivityMeetingClickListener;
+import unnamed.TestActivitySleepClickListener;
+import unnamed.TestActivityMaxClickListener;
+import unnamed.TestActivityMessageClickListener;
 
 /**
  * Binds TestActivity's six buttons and gives each its own click listener. unbind reverses both.
@@ -45,27 +45,27 @@ public class TestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_mute, "field 'btnMute' and method 'onViewClicked'");
     target.btnMute = Utils.castView(view, R.id.btn_mute, "field 'btnMute'", Button.class);
     muteView = view;
-    view.setOnClickListener(new TestActivityFirstClickListener(this, target));
+    view.setOnClickListener(new TestActivityMuteClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_music, "field 'btnMusic' and method 'onViewClicked'");
     target.btnMusic = Utils.castView(view, R.id.btn_music, "field 'btnMusic'", Button.class);
     musicView = view;
-    view.setOnClickListener(new TestActivitySecondClickListener(this, target));
+    view.setOnClickListener(new TestActivityMusicClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_meeting, "field 'btnMeeting' and method 'onViewClicked'");
     target.btnMeeting = Utils.castView(view, R.id.btn_meeting, "field 'btnMeeting'", Button.class);
     meetingView = view;
-    view.setOnClickListener(new TestActivityThirdClickListener(this, target));
+    view.setOnClickListener(new TestActivityMeetingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_sleep, "field 'btnSleep' and method 'onViewClicked'");
     target.btnSleep = Utils.castView(view, R.id.btn_sleep, "field 'btnSleep'", Button.class);
     sleepView = view;
-    view.setOnClickListener(new TestActivityFourthClickListener(this, target));
+    view.setOnClickListener(new TestActivitySleepClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_max, "field 'btnMax' and method 'onViewClicked'");
     target.btnMax = Utils.castView(view, R.id.btn_max, "field 'btnMax'", Button.class);
     maxView = view;
-    view.setOnClickListener(new TestActivityFifthClickListener(this, target));
+    view.setOnClickListener(new TestActivityMaxClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_message, "field 'btnMessage' and method 'onViewClicked'");
     target.btnMessage = Utils.castView(view, R.id.btn_message, "field 'btnMessage'", Button.class);
     messageView = view;
-    view.setOnClickListener(new TestActivitySixthClickListener(this, target));
+    view.setOnClickListener(new TestActivityMessageClickListener(this, target));
   }
 
   @Override

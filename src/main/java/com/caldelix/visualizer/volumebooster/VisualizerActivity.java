@@ -471,12 +471,12 @@ public class VisualizerActivity extends BaseActivity implements PlaybackListener
                     Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId);
 
                     SongInfo songInfo = new SongInfo();
-                    songInfo.setSubtitle(data);
+                    songInfo.setPath(data);
                     songInfo.setTitle(title);
                     songInfo.setArtist(artist);
-                    songInfo.setPosition(Integer.parseInt(duration));
+                    songInfo.setDuration(Integer.parseInt(duration));
                     songInfo.setArtworkUrl(albumArtUri.toString());
-                    songInfo.setDuration(albumId);
+                    songInfo.setAlbumId(albumId);
                     songInfo.setAlbum(album);
 
                     songList.add(songInfo);

@@ -122,7 +122,7 @@ public class VisualizerActivityTest {
 
         playFirstSong(activity);
 
-        assertEquals("/sdcard/Music/first.mp3", VolumeService.getCurrentSong(service).getSubtitle());
+        assertEquals("/sdcard/Music/first.mp3", VolumeService.getCurrentSong(service).getPath());
         assertEquals("Ann", activity.mTextSinger.getText().toString());
         assertEquals("3:05", activity.mTextTotalTime.getText().toString());
         assertEquals(185000, activity.mSeekbar.getMax());

@@ -103,8 +103,8 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         public void bind(SongInfo song) {
-            // The time label shows getPosition() formatted as mm:ss.
-            mTextTime.setText(adapter.formatDuration(song.getPosition()));
+            // The time label shows getDuration() formatted as mm:ss.
+            mTextTime.setText(adapter.formatDuration(song.getDuration()));
             mTextNameSong.setText(song.getTitle());
             // Selection is what lets a marquee-ellipsized TextView scroll.
             mTextNameSong.setSelected(true);

@@ -109,7 +109,7 @@ public class VolumeService extends Service {
             Bundle bundle = new Bundle();
             bundle.putString("track", song.getTitle());
             bundle.putString("artist", song.getArtist());
-            bundle.putString("source", song.getSubtitle());
+            bundle.putString("source", song.getPath());
             bundle.putString("state", state);
             bundle.putBoolean("isStream", false);
             bundle.putString("cover_url", song.getArtworkUrl());
@@ -271,7 +271,7 @@ public class VolumeService extends Service {
                 return;
             }
 
-            String mediaUrl = currentSong.getSubtitle();
+            String mediaUrl = currentSong.getPath();
             if (TextUtils.isEmpty(mediaUrl)) {
                 stopPlayback();
             } else {

@@ -71,8 +71,8 @@ public class VolumeServiceTest {
         song.setTitle(title);
         song.setArtist("Artist");
         song.setAlbum("Album");
-        song.setSubtitle(path);
-        song.setPosition(120000);
+        song.setPath(path);
+        song.setDuration(120000);
         song.setArtworkUrl("content://media/external/audio/albumart/7");
         return song;
     }

@@ -8,15 +8,16 @@ import com.caldelix.visualizer.volumebooster.TestActivity;
 import com.caldelix.visualizer.volumebooster.TestActivity_ViewBinding;
 
 /**
- * Passes the clicked view to onViewClicked, which tells the buttons apart. Rapid repeat clicks are
- * debounced.
+ * Shares onViewClicked with the other listeners. The view argument decides the action, and repeat
+ * clicks are debounced.
  */
-public class TestActivityFirstClickListener extends DebouncingOnClickListener {
+public class TestActivitySleepClickListener extends DebouncingOnClickListener {
   final TestActivity_ViewBinding binding;
   final TestActivity activity;
 
-  public TestActivityFirstClickListener(TestActivity_ViewBinding testActivity_ViewBinding,
+  public TestActivitySleepClickListener(TestActivity_ViewBinding testActivity_ViewBinding,
       TestActivity testActivity) {
+
     binding = testActivity_ViewBinding;
     activity = testActivity;
   }

@@ -11,11 +11,11 @@ import com.caldelix.visualizer.volumebooster.TestActivity_ViewBinding;
  * Shares onViewClicked with the other listeners. The view argument decides the action, and repeat
  * clicks are debounced.
  */
-public class TestActivitySecondClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.TestActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.TestActivity activity;
+public class TestActivityMusicClickListener extends DebouncingOnClickListener {
+  final TestActivity_ViewBinding binding;
+  final TestActivity activity;
 
-  public TestActivitySecondClickListener(TestActivity_ViewBinding testActivity_ViewBinding,
+  public TestActivityMusicClickListener(TestActivity_ViewBinding testActivity_ViewBinding,
       TestActivity testActivity) {
 
     binding = testActivity_ViewBinding;

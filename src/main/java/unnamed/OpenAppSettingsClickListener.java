@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.caldelix.visualizer.volumebooster.MainActivity;
 
-public class MainActivityClickListener implements View.OnClickListener {
+public class OpenAppSettingsClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity activity) {
+    public OpenAppSettingsClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Every click launches an ad through AdViewUtils; the clicked view is ignored.
+     * Every click opens this app's page in the system settings; the clicked view is ignored.
      */
     public void onClick(View view) {
         AdViewUtils.openAppSettings(activity);

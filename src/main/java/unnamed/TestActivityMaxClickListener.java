@@ -11,11 +11,11 @@ import com.caldelix.visualizer.volumebooster.TestActivity_ViewBinding;
  * Shares onViewClicked with the other listeners. The view argument decides the action, and repeat
  * clicks are debounced.
  */
-public class TestActivityFifthClickListener extends DebouncingOnClickListener {
-  final com.caldelix.visualizer.volumebooster.TestActivity_ViewBinding binding;
-  final com.caldelix.visualizer.volumebooster.TestActivity activity;
+public class TestActivityMaxClickListener extends DebouncingOnClickListener {
+  final TestActivity_ViewBinding binding;
+  final TestActivity activity;
 
-  public TestActivityFifthClickListener(TestActivity_ViewBinding testActivity_ViewBinding,
+  public TestActivityMaxClickListener(TestActivity_ViewBinding testActivity_ViewBinding,
       TestActivity testActivity) {
 
     binding = testActivity_ViewBinding;

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-class OpenSettingsClickListener implements View.OnClickListener {
+class OpenWifiSettingsClickListener implements View.OnClickListener {
   final ConnectInternetDialog dialog;
 
-  OpenSettingsClickListener(ConnectInternetDialog dialog) {
+  OpenWifiSettingsClickListener(ConnectInternetDialog dialog) {
     this.dialog = dialog;
   }
 

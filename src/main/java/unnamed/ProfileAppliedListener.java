@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once a sound profile has been applied.
+ */
+public interface ProfileAppliedListener {
+    void onProfileApplied(SoundProfile profile);
+}
