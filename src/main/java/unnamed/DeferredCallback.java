@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+
 /**
- * Holds both values so callback.handle(target) can run later, wherever this is posted.
+ * Holds both values so callback.addListener(target) can run later, wherever this is posted.
  */
 class DeferredCallback implements Runnable {
-    final BoostTarget target;
-    final ActionHandler callback;
+    final RequestManager target;
+    final Lifecycle callback;
 
-    DeferredCallback(BoostTarget target, ActionHandler callback) {
+    DeferredCallback(RequestManager target, Lifecycle callback) {
         this.target = target;
         this.callback = callback;
     }
 
     public void run() {
-        callback.handle(target);
+        callback.addListener(target);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the MobVista SDK (on no registry here): it serves no ads.
-// The app wall's shuffle page, here only what ShuffleFragment$5 reaches.
+// The app wall's shuffle page: the SDK's own listener for its shuffle button, and what that
+// listener reaches.
 package com.mobvista.msdk.appwall;
 
 import android.view.View;
@@ -9,5 +10,20 @@ public class ShuffleFragment {
 
     /** There are no offers to shuffle. */
     void shuffle() {
+    }
+
+    static class ShuffleClickListener implements View.OnClickListener {
+        final ShuffleFragment fragment;
+
+        ShuffleClickListener(ShuffleFragment shuffleFragment) {
+            fragment = shuffleFragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.shuffle();
+            // Runs after shuffle(); the view ignores taps until something makes it clickable again.
+            fragment.shuffleView.setClickable(false);
+        }
     }
 }
