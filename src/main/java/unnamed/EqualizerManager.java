@@ -55,7 +55,7 @@ public class EqualizerManager {
 
     private EqualizerManager(Context _context) {
         context = _context;
-        prefs = context.getSharedPreferences(prefsName, 0);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         editor = prefs.edit();
         presetDatabase = PresetDatabase.getInstance(context);
     }
@@ -66,7 +66,7 @@ public class EqualizerManager {
      * shorter than five are skipped and nothing is inserted. Only five bands are set, so the 5 kHz
      * and 12.5 kHz fields stay 0.
      */
-    private void applyBandLevels(int[] levels, Preset preset) {
+    private void insertPresetWithLevels(int[] levels, Preset preset) {
         if (levels == null || levels.length < 5) {
             return;
         }
@@ -308,7 +308,7 @@ public class EqualizerManager {
             preset.setName(presetNames[i]);
             preset.setIconRes(presetIcons[i]);
             preset.setCustom(0);
-            applyBandLevels(presetValues.get(i), preset);
+            insertPresetWithLevels(presetValues.get(i), preset);
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import com.bumptech.glide.load.model.ModelLoader;
 
 public final class ModelLoadBuilder<A, T> {
-  final BoostTarget glide;
+  final GlideRequestManager glide;
   final ModelLoader<A, T> modelLoader;
   final Class<T> dataClass;
 
-  ModelLoadBuilder(BoostTarget boostTarget, ModelLoader modelLoader, Class cls) {
-    this.glide = boostTarget;
+  ModelLoadBuilder(GlideRequestManager requestManager, ModelLoader modelLoader, Class dataClass) {
+    this.glide = requestManager;
     this.modelLoader = modelLoader;
-    this.dataClass = cls;
+    this.dataClass = dataClass;
   }
 
   /**

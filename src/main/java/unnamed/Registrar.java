@@ -1,9 +1,9 @@
 package unnamed;
 
 class Registrar {
-    final BoostTarget owner;
+    final GlideRequestManager owner;
 
-    Registrar(BoostTarget owner) {
+    Registrar(GlideRequestManager owner) {
         this.owner = owner;
     }
 

@@ -45,7 +45,7 @@ public class SplashAdFacebookListener implements AdListener {
       }
 
       // Only the listed views respond to ad clicks. They must already hold the ad's content.
-      SplashAdActivity.getNativeAd(activity).registerViewForInteraction(activity.layoutAd, Arrays.asList(new View[]{activity.tvBody, activity.ivIcon, activity.tvTitle, activity.mediaView, activity.btnCta}));
+      SplashAdActivity.getNativeAd(activity).registerViewForInteraction(activity.layoutAd, Arrays.asList(activity.tvBody, activity.ivIcon, activity.tvTitle, activity.mediaView, activity.btnCta));
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -70,7 +70,7 @@ public class SplashAdMobvistaListener implements NativeListener.NativeAdListener
             .into(activity.ivBanner);
 
         // Registers the banner, icon, button and texts as click targets for this campaign.
-        handler.registerView(activity.layoutAd, Arrays.asList(new View[]{activity.ivBanner, activity.ivIcon, activity.btnCta, activity.tvTitle, activity.tvBody}), campaign);
+        handler.registerView(activity.layoutAd, Arrays.asList(activity.ivBanner, activity.ivIcon, activity.btnCta, activity.tvTitle, activity.tvBody), campaign);
       } catch (Exception e) {
         e.printStackTrace();
         Log.i("MOBVISTA", "Load Exception");

@@ -15,7 +15,7 @@ public final class TypedRequestBuilder {
     this.hasModel = true;
     this.model = model;
     // The model class is resolved once here, not on every call to as().
-    this.modelClass = BoostTarget.getModelClass(model);
+    this.modelClass = GlideRequestManager.getModelClass(model);
   }
 
   public ResourceRequest as(Class resourceClass) {

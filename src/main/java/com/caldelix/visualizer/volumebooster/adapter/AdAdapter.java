@@ -44,13 +44,13 @@ public class AdAdapter extends SimpleRecyclerAdapter {
     }
 
     @Override
-    protected void onItemLongClick(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
-        onAdLongClick((AdViewHolder) viewHolder, view, (NativeAd) obj);
+    protected void onItemLongClick(RecyclerView.ViewHolder viewHolder, View view, Object item) {
+        onAdLongClick((AdViewHolder) viewHolder, view, (NativeAd) item);
     }
 
     @Override
-    protected void bindItem(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
-        populateAdViews((AdViewHolder) viewHolder, (NativeAd) obj, i);
+    protected void bindItem(RecyclerView.ViewHolder viewHolder, Object item, int position) {
+        populateAdViews((AdViewHolder) viewHolder, (NativeAd) item, position);
     }
 
     /**
@@ -66,11 +66,11 @@ public class AdAdapter extends SimpleRecyclerAdapter {
     }
 
     /**
-     * Fills one recycled row, where i is the ad's position.
+     * Fills one recycled row, where position is the ad's position.
      */
-    protected void populateAdViews(AdViewHolder adViewHolder, NativeAd nativeAd, int i) {
+    protected void populateAdViews(AdViewHolder adViewHolder, NativeAd nativeAd, int position) {
         // The media view is only shown for the ads at positions 0 and 5
-        if ((i == 0) || (i == 5)) {
+        if ((position == 0) || (position == 5)) {
             adViewHolder.mMediaView.setVisibility(View.VISIBLE);
             adViewHolder.mMediaView.setNativeAd(nativeAd);
             // Multiplying before dividing keeps integer precision. For example, a 1920 px tall
@@ -90,8 +90,8 @@ public class AdAdapter extends SimpleRecyclerAdapter {
         adViewHolder.mButton.setText(nativeAd.getAdCallToAction());
 
         // The listed views become the ad's clickable areas.
-        nativeAd.registerViewForInteraction(adViewHolder.itemView, Arrays.asList(new View[]{adViewHolder.mMediaView,
-                adViewHolder.mIcon, adViewHolder.mTitle, adViewHolder.mBody, adViewHolder.mButton}));
+        nativeAd.registerViewForInteraction(adViewHolder.itemView, Arrays.asList(adViewHolder.mMediaView,
+                adViewHolder.mIcon, adViewHolder.mTitle, adViewHolder.mBody, adViewHolder.mButton));
 
         // A recycled holder still holds the earlier ad's AdChoicesView; this ad's replaces it.
         adViewHolder.nativeAdChoice.removeAllViews();
@@ -105,8 +105,8 @@ public class AdAdapter extends SimpleRecyclerAdapter {
     }
 
     @Override
-    protected void onItemClick(RecyclerView.ViewHolder viewHolder, View view, Object obj) {
-        onAdClick((AdViewHolder) viewHolder, view, (NativeAd) obj);
+    protected void onItemClick(RecyclerView.ViewHolder viewHolder, View view, Object item) {
+        onAdClick((AdViewHolder) viewHolder, view, (NativeAd) item);
     }
 
     static class AdViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestTracker;
 
-public class BoostTarget {
+public class GlideRequestManager {
     Context context;
     Glide imageLoader;
     RequestTracker requestTracker;
